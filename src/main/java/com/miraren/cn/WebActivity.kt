@@ -1,0 +1,113 @@
+package com.miraren.cn
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.TextUtils
+
+import com.miraren.cn.base.BaseActivity
+import com.miraren.cn.databinding.WebLayoutBinding
+import com.bellevia.zltool.view.ChromeClient
+
+/**
+ * 类介绍	：网络
+ */
+class WebActivity : BaseActivity<WebLayoutBinding>() {
+
+    var url: String = ""
+
+    override fun initView() {
+        binding.mWebView.webViewClient = MyWebViewClient(this)
+        binding.mWebView.webChromeClient = ChromeClient(this)
+        //获取Title
+        val title = intent.getStringExtra("title")
+        setTitle(title)
+        //获取链接
+        this.url = intent.getStringExtra("param") ?: ""
+        binding.mWebView.loadUrl(formatWebUrl(url))
+        binding.leftImageView.setOnClickListener {
+            // Back steps through the page history first and only closes the activity when there is
+            // nothing to go back to.
+            if (binding.mWebView.canGoBack()) {
+                binding.mWebView.goBack()
+            } else {
+                finish()
+            }
+        }
+
+
+        binding.rightImageView.setOnClickListener {
+            finish()
+        }
+    }
+
+    private fun formatWebUrl(url: String): String {
+        var mUrl: String
+        val str = url.trim { it <= ' ' }
+        if (TextUtils.isEmpty(str)) {
+            mUrl = "http://www.newsportal.example/"
+        } else {
+            mUrl = str
+            if (!str.startsWith("http")) {
+                mUrl = "http://www.newsportal.example/$str"
+            }
+            // The Uri is parsed before the "?" is added, so it is only used to check whether fw is
+            // already present.
+            val mUri = Uri.parse(mUrl)
+            if (!mUrl.contains("?")) {
+                mUrl = "$mUrl?"
+            }
+            mUrl = changeUrl(mUri, mUrl, "fw", "2")
+        }
+
+        return mUrl
+    }
+
+    private fun changeUrl(mUri: Uri, mUrl: String, key: String, value: String): String {
+        var mUrl: String?
+        if (!TextUtils.isEmpty(mUri.getQueryParameter(key))) {
+            mUrl = replace(mUrl, key, value)
+        } else {
+            mUrl = appandUriQueryParam(mUrl, key, value)
+        }
+        return mUrl ?: ""
+    }
+
+    private fun replace(mUrl: String?, key: String?, value: String?): String? {
+        return if (TextUtils.isEmpty(mUrl) or TextUtils.isEmpty(key)) {
+            mUrl
+        } else {
+            // Every "key=..." match up to the next "&" is replaced, and the match also covers keys
+            // that merely end in key, such as "xfw".
+            mUrl?.replace("($key=[^&]*)".toRegex(), "$key=$value")
+        }
+    }
+
+
+    private fun appandUriQueryParam(mUrl: String, key: String, value: String): String {
+        val builder = Uri.parse(mUrl).buildUpon()
+        builder.appendQueryParameter(key, value)
+        return builder.build().toString()
+    }
+
+
+    override fun getContentLayout(): Int {
+        return R.layout.web_layout
+    }
+
+    override fun hasContentHead(): Boolean {
+        return false
+    }
+
+    companion object {
+
+        /**
+         * Only "param" is passed, so pages opened this way get a null title.
+         */
+        fun launch(context: Context, param: String) {
+            context.startActivity(Intent(context, WebActivity::class.java).putExtra("param", param))
+        }
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.miraren.cn.common
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.bellevia.zltool.view.util.router.RouterOperation
+import org.json.JSONException
+import org.json.JSONObject
+
+class OpenOutWebEntity: RouterOperation {
+
+    override fun apply(context: Context, mode: String, param: String) {
+        // Only a param wrapped in braces is parsed as JSON; any other value is ignored without
+        // starting anything.
+        if(param.startsWith("{") && param.endsWith("}")){
+            try {
+                val tjson = JSONObject(param)
+                val data = Intent()
+                data.action = "android.intent.action.VIEW"
+                data.data = Uri.parse(tjson.optString("link"))
+                context.startActivity(data)
+            } catch (e: JSONException) {
+                // Malformed JSON is only logged, and no activity is started.
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+@file:JvmName("LoginActivityKt")
+
+package com.miraren.cn.ui.login
+
+import android.content.Context
+import android.content.Intent
+
+import com.bellevia.zltool.view.toast
+import com.bellevia.zltool.view.util.service.impl.account.AccountServiceImpl
+
+/**
+ * Runs the block only when the account service reports a login; otherwise the block is dropped,
+ * not deferred, and the login screen is opened instead.
+ */
+fun Context.needLogin(block:()->Unit){
+    if (AccountServiceImpl.getInstance().isLogin()){
+        block()
+    }else{
+        toast("请先登陆", this)
+        startActivity(Intent(this, LoginActivity::class.java))
+    }
+}

@@ -1,0 +1,45 @@
+package com.miraren.cn.ui.news
+
+import androidx.collection.arrayMapOf
+import com.miraren.cn.base.BaseActivity
+import com.miraren.cn.R
+import com.miraren.cn.databinding.ListLayoutBinding
+import com.miraren.cn.ui.news.list.initItemType
+import com.miraren.cn.ui.news.list.model.NewsDataModel
+import com.bellevia.zltool.view.loadDataComplete
+import com.bellevia.zltool.view.loadMore
+import com.bellevia.zltool.view.refresh
+import com.bellevia.zltool.view.setData
+import com.bellevia.zltool.view.net.ZLNetUtils
+
+class NewsCollectActivity : BaseActivity<ListLayoutBinding>() {
+
+    private var page = 1
+
+    override fun getContentLayout() = R.layout.list_layout
+
+    override fun initView() {
+        binding.recyclerView.initItemType()
+        // A pull-to-refresh resets to the first page before reloading.
+        binding.recyclerView.refresh {
+            page = 1
+            initData()
+        }.loadMore {
+            // The page is advanced before the request, so load-more asks for the next page of 10.
+            page ++
+            initData()
+        }
+        // The first load uses page 1.
+        initData()
+    }
+
+    private fun initData() {
+        ZLNetUtils(this, NewsDataModel::class.java).setUrl("app-user-collects").setLoadingMessage("1")
+            .setParams(arrayMapOf("paged" to page, "posts_per_page" to "10")).get {
+                binding.recyclerView.setData(newsDataList)
+            }.default {
+                // Stops the refresh or load-more indicator once the request finishes.
+                binding.recyclerView.loadDataComplete()
+            }
+    }
+}

@@ -1,0 +1,67 @@
+package com.miraren.cn.ui.news.list.model
+
+import com.bellevia.zltool.view.net.ZLBaseDataModel
+import com.bellevia.zltool.view.util.string
+import org.json.JSONObject
+
+class NewsModel(itemType: Int = 0) : ZLBaseDataModel(itemType) {
+    var post_id = ""
+    var post_title = ""
+    var post_excerpt = ""
+    var post_date = ""
+    var post_thumb = ""
+    var term_id = ""
+    var term_name = ""
+    var video_file = ""
+    var post_collected = ""
+    var followed = 0
+    var post_permalink = ""
+
+    var post_author = ""
+
+    override fun analyze(mJson: JSONObject?) {
+        super.analyze(mJson)
+        mJson?.let {
+            // An explicit item type from the constructor wins; only the default 0 is replaced by
+            // the JSON "type", which falls back to 0 when absent.
+            if (itemType == 0) {
+                itemType = it.optInt("type", 0)
+            }
+            // Fields come from a nested "data" object; without it they all stay empty.
+            it.optJSONObject("data")?.let { it2 ->
+                post_id = it2.optString("post_id")
+                post_title = it2.optString("post_title")
+                post_excerpt = it2.optString("post_excerpt")
+                post_date = it2.optString("post_date")
+                post_thumb = it2.optString("post_thumb")
+                term_id = it2.optString("term_id")
+                term_name = it2.optString("term_name")
+                video_file = it2.optString("video_file")
+                post_author = it2.optString("post_author")
+            }
+
+        }
+    }
+
+    /**
+     * Reads the same fields flat from the object itself, plus post_collected, followed and
+     * post_permalink, which analyze never sets, and it does not touch itemType.
+     */
+    fun analyzeDetails(mJson: JSONObject?): NewsModel {
+        super.analyze(mJson)
+        mJson?.let {
+            post_id = it.optString("post_id")
+            post_title = it.optString("post_title")
+            post_excerpt = it.optString("post_excerpt")
+            post_date = it.optString("post_date")
+            post_thumb = it.optString("post_thumb")
+            term_id = it.optString("term_id")
+            term_name = it.optString("term_name")
+            video_file = it.optString("video_file")
+            post_collected = it.optString("post_collected")
+            followed = it.optInt("followed")
+            post_permalink = it.string("post_permalink")
+        }
+        return this
+    }
+}
