@@ -64,13 +64,13 @@ class WebActivity : BaseActivity<WebLayoutBinding>() {
     }
 
     private fun changeUrl(mUri: Uri, mUrl: String, key: String, value: String): String {
-        var mUrl: String?
+        val result: String?
         if (!TextUtils.isEmpty(mUri.getQueryParameter(key))) {
-            mUrl = replace(mUrl, key, value)
+            result = replace(mUrl, key, value)
         } else {
-            mUrl = appandUriQueryParam(mUrl, key, value)
+            result = appandUriQueryParam(mUrl, key, value)
         }
-        return mUrl ?: ""
+        return result ?: ""
     }
 
     private fun replace(mUrl: String?, key: String?, value: String?): String? {

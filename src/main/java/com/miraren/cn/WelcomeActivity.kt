@@ -80,8 +80,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     private fun initAll() {
-        ZLSystemConfig.setScreenWidth(getScreenWidth())
-        ZLSystemConfig.setScreenHeight(getScreenHeight())
+        ZLSystemConfig.screenWidth = getScreenWidth()
+        ZLSystemConfig.screenHeight = getScreenHeight()
         initRouter()
     }
 

@@ -7,6 +7,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.miraren.cn.R
+import com.bellevia.zltool.view.LoadMoreEvent
 import com.bellevia.zltool.view.tempAdapter
 
 /**

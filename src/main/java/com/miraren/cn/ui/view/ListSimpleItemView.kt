@@ -11,11 +11,11 @@ import com.bellevia.zltool.view.ZLRecyclerViewItemView
 class ListSimpleItemView(itemLayout: Int = R.layout.zl_item_layout) : ZLRecyclerViewItemView<TitleEntity>(0, itemLayout) {
     override fun initViews(helper: BaseViewHolder, item: Any) {
         item as TitleEntity
-        helper.setText(R.id.content_text_view, item.title)
+        helper.setText(R.id.content_text_view, item.getTitle())
         // hasChecked decides whether the check button appears at all; isChecked only sets its
         // selected state.
-        helper.setGone(R.id.checkedView, !item.hasChecked)
+        helper.setGone(R.id.checkedView, !item.getHasChecked())
         val checkedView = helper.getView<AppCompatImageButton>(R.id.checkedView)
-        checkedView.isSelected = item.isChecked
+        checkedView.isSelected = item.isChecked()
     }
 }

@@ -53,7 +53,7 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
         mSearchHistoryList.run {
             // Fills the history model from its stored history before the list is bound.
-            searchHistory.forEachString {
+            getSearchHistory().forEachString {
                 dataList.add(it)
             }
 

@@ -45,11 +45,11 @@ class ShareView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Lin
         // Every button reuses the one OnekeyShare, so the content comes from the last setNewsModel
         // call and only the platform changes per click.
         binding.facebook.setOnClickListener {
-            oneLeyShare.setPlatform("SinaWeibo")
+            oneLeyShare.setPlatform("Facebook")
             oneLeyShare.show(MobSDK.getContext())
         }
         binding.weibo.setOnClickListener {
-            oneLeyShare.setPlatform("Facebook")
+            oneLeyShare.setPlatform("SinaWeibo")
             oneLeyShare.show(MobSDK.getContext())
         }
         binding.wechat.setOnClickListener {

@@ -50,16 +50,16 @@ class NewsDetailsActivity : BaseActivity<NewsDetailsActivityLayoutBinding>() {
         }
 
         binding.recyclerView.apply {
-            initVertical(this)
+            initVertical()
 
             // Each registered item view handles one row type of the list; the numbers given to
             // NewsItemView and NewsDetailsVideoView are the row types they render.
-            addItemType(this, ItemSpaceView())
-            addItemType(this, NewsDetailsArticleView())
-            addItemType(this, NewsItemHotView())
-            addItemType(this, NewsItemTypeView())
-            addItemType(this, NewsItemView(107, R.layout.news_item_101_layout))
-            addItemType(this, NewsDetailsVideoView(117, R.layout.news_details_video_item_layout))
+            addItemType(ItemSpaceView())
+            addItemType(NewsDetailsArticleView())
+            addItemType(NewsItemHotView())
+            addItemType(NewsItemTypeView())
+            addItemType(NewsItemView(107, R.layout.news_item_101_layout))
+            addItemType(NewsDetailsVideoView(117, R.layout.news_details_video_item_layout))
         }
         binding.collectView.setOnClickListener {
             collect()

@@ -38,16 +38,16 @@ class VideoDetailsActivity : BaseActivity<NewsVideoDetailsActivityLayoutBinding>
         params["video_id"] = intent.getStringExtra("id") ?: ""
 
         binding.recyclerView.apply {
-            initVertical(this)
+            initVertical()
 
             // The same row types as NewsDetailsActivity are registered, so either screen can
             // render the same list items.
-            addItemType(this, ItemSpaceView())
-            addItemType(this, NewsDetailsArticleView())
-            addItemType(this, NewsItemHotView())
-            addItemType(this, NewsItemTypeView())
-            addItemType(this, NewsItemView(107, R.layout.news_item_101_layout))
-            addItemType(this, NewsDetailsVideoView(117, R.layout.news_details_video_item_layout))
+            addItemType(ItemSpaceView())
+            addItemType(NewsDetailsArticleView())
+            addItemType(NewsItemHotView())
+            addItemType(NewsItemTypeView())
+            addItemType(NewsItemView(107, R.layout.news_item_101_layout))
+            addItemType(NewsDetailsVideoView(117, R.layout.news_details_video_item_layout))
         }
         binding.collectView.setOnClickListener {
             collect()

@@ -28,7 +28,7 @@ class FollowListActivity : BaseActivity<ListLayoutBinding>(){
             .setLoadingMessage("1")
             .get {
                 binding.recyclerView.setData(tapList)
-            }.default_ {
+            }.default {
                 binding.recyclerView.loadDataComplete()
             }
     }

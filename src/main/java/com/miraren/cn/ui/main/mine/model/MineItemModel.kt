@@ -8,6 +8,7 @@ open class MineItemModel(
     val tip: String = ""
 ) : ZLBaseDataModel(itemType) {
     var type = "0"
+    var isChecked = false
     /**
      * Holds at most one action; calling call again replaces it.
      */

@@ -45,13 +45,13 @@ class MineItemUserView :
 
         helper.getView<ImageView>(R.id.imageView).apply {
             // Rounds the avatar corners with the dp42 dimension.
-            round(this, dp(R.dimen.dp42))
-            setImageUrl(this, AccountServiceImpl.instance.userPhoto)
+            round(dp(R.dimen.dp42))
+            setImageUrl(AccountServiceImpl.instance.userPhoto)
         }
     }
 
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>?,
         view: View,
         item: Any,
         index: Int

@@ -22,12 +22,12 @@ class MineItemView :
         helper.setGone(R.id.checkedView, "0" == model.type)
         helper.setImageResource(
             R.id.checkedView,
-            if (model.isChecked()) R.mipmap.select_on_1 else R.mipmap.select_off_1
+            if (model.isChecked) R.mipmap.select_on_1 else R.mipmap.select_off_1
         )
     }
 
     override fun onItemClick(
-        adapter: BaseQuickAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>?,
         view: View,
         item: Any,
         index: Int
@@ -42,7 +42,7 @@ class MineItemView :
     }
 
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>?,
         view: View,
         item: Any,
         index: Int

@@ -23,7 +23,7 @@ class NewsItem110ItemView : ZLRecyclerViewItemView<NewsModel>(0, R.layout.news_i
     if (TextUtils.isEmpty(model.post_thumb)) {
       view.lines = 2
       helper.setTextColorRes(R.id.titleView, R.color.c_news_time)
-      view.setPadding(0, dp2px(view, 12), 0, dp2px(view, 12))
+      view.setPadding(0, view.dp2px(12), 0, view.dp2px(12))
       view.setBackgroundColor(0)
       view.ellipsize = TextUtils.TruncateAt.MARQUEE
     } else {
@@ -34,7 +34,7 @@ class NewsItem110ItemView : ZLRecyclerViewItemView<NewsModel>(0, R.layout.news_i
       view.setBackgroundColor(Color.parseColor("#7f000000"))
       view.lines = 1
       helper.setTextColorRes(R.id.titleView, R.color.white)
-      view.setPadding(dp2px(view, 9), dp2px(view, 5), dp2px(view, 9), dp2px(view, 5))
+      view.setPadding(view.dp2px(9), view.dp2px(5), view.dp2px(9), view.dp2px(5))
     }
     // Both branches set every property they touch, so a recycled holder never keeps the other
     // branch's styling.

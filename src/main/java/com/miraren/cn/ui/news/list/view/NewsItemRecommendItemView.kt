@@ -22,7 +22,7 @@ class NewsItemRecommendItemView : ZLRecyclerViewItemView<RecommendItemModel>(0, 
     var view = helper.getView<TextView>(R.id.contentView)
     // Followed terms show the plain name in white on red; others show "+name" on a light grey chip
     // as a prompt to follow.
-    if (model.isFollowed) {
+    if (model.isFollowed()) {
       view.text = model.name
       view.setTextColor(view.getColor(R.color.white))
       view.backgroundTint(Color.parseColor("#EE2222"))
@@ -46,7 +46,7 @@ class NewsItemRecommendItemView : ZLRecyclerViewItemView<RecommendItemModel>(0, 
         .setParams(arrayMapOf("term_id" to model.term_id, "taxonomy" to model.taxonomy))
         .post {
           // toggle the follow state locally once the request succeeds
-          model.followed = if (!model.isFollowed) 1 else 0
+          model.followed = if (!model.isFollowed()) 1 else 0
           // Only this chip is redrawn, and it changes only after the post callback runs, so a
           // failed request leaves the old state.
           adapter?.notifyItemChanged(index)
