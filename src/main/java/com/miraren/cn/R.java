@@ -103,6 +103,7 @@ public final class R {
         public static final int privacyView = 2131296703;
         public static final int projectChipGroup = 2131296706;
         public static final int recyclerView = 2131296710;
+        public static final int refresh = 2131296897;
         public static final int registerView = 2131296711;
         public static final int rightImageView = 2131296714;
         public static final int rightTextView = 2131296715;

@@ -30,6 +30,9 @@ class ZLSystemConfig {
 
         var screenWidth = 1
 
+        // 接口地址
+        var baseUrl = NUrl.BASE_URL
+
         //真实版本号
         var versionName = "1.0"
 

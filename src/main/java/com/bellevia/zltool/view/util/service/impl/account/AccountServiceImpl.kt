@@ -38,6 +38,7 @@ class AccountServiceImpl : ZLBaseViewModel(), ZLIAccountService {
 
         @Volatile
         private var accountService: AccountServiceImpl? = null
+        val instance @JvmName("instance") get() = getInstance()
         /**
          * Double-checked locking on the volatile field makes concurrent first calls share one
          * instance.
@@ -64,26 +65,26 @@ class AccountServiceImpl : ZLBaseViewModel(), ZLIAccountService {
             // Must follow the token write so isLogin matches the token just stored.
             ZLPrePreferences.instance().putBooleanDate(KEY_IS_LOGIN, token.isNotEmpty())
         }
-    override val uid: String
+    override var uid: String
         get() = ZLPrePreferences.instance().getStringDate(KEY_UID)
 
-    fun setUid(uid: String) {
+    set(uid) {
         log(uid)
         ZLPrePreferences.instance().putStringDate(KEY_UID, uid)
     }
 
-    override val userName: String
+    override var userName: String
         get() = ZLPrePreferences.instance().getStringDate(KEY_NICK_NAME)
 
-    fun setUserName(userName: String) {
+    set(userName) {
         log(userName)
         ZLPrePreferences.instance().putStringDate(KEY_NICK_NAME, userName)
     }
 
-    override val userPhoto: String
+    override var userPhoto: String
         get() = ZLPrePreferences.instance().getStringDate(KEY_PHOTO)
 
-    fun setUserPhoto(userPhoto: String) {
+    set(userPhoto) {
         log(userPhoto)
         ZLPrePreferences.instance().putStringDate(KEY_PHOTO, userPhoto)
     }
