@@ -52,8 +52,8 @@ class ZLGallery {
 				// A context that is neither BaseFragment nor BaseActivity is silently ignored, and
 				// a BaseFragment only gets its block registered here, with no picker launched.
 				when (context) {
-					is BaseFragment -> context.setBlockResult(block)
-					is BaseActivity -> {
+					is BaseFragment<*> -> context.setBlockResult(block)
+					is BaseActivity<*> -> {
 						context.setBlockResult(block)
 						val intent = Intent(Intent.ACTION_GET_CONTENT)
 						// Multiple selection is always allowed, so maxSelectable does not limit

@@ -7,7 +7,7 @@ import com.miraren.cn.ui.view.TitleEntity
  * the caller.
  */
 class SexItemModel(val sexName:String="",val type:String="") : TitleEntity {
-    override fun getItemType(): Int = 0
+    override val itemType: Int get() = 0
     override fun getTitle(): String = sexName
     override fun getTip(): String = ""
     override fun getHasChecked(): Boolean = false

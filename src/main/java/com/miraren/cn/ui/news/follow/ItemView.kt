@@ -12,7 +12,7 @@ import com.bellevia.zltool.view.getColor
 import com.bellevia.zltool.view.net.ZLBaseDataModel
 import com.bellevia.zltool.view.net.ZLNetUtils
 
-internal class ItemView : ZLRecyclerViewItemView<TabDataModel>(itemType = 0, itemLayoutId = R.layout.follow_item_layout,childrenClickId = R.id.buttonView){
+internal class ItemView : ZLRecyclerViewItemView<TabDataModel>(itemType = 0, itemLayoutId = R.layout.follow_item_layout,childrenClickId = intArrayOf(R.id.buttonView)){
 
     override fun initViews(helper: BaseViewHolder, item: Any) {
         val bean = item as TabDataModel

@@ -21,7 +21,7 @@ class NewsItem110ItemView : ZLRecyclerViewItemView<NewsModel>(0, R.layout.news_i
     // An empty thumbnail gives a plain two-line title row with no overlay, and the image view is
     // hidden below.
     if (TextUtils.isEmpty(model.post_thumb)) {
-      view.lines = 2
+      view.setLines(2)
       helper.setTextColorRes(R.id.titleView, R.color.c_news_time)
       view.setPadding(0, view.dp2px(12), 0, view.dp2px(12))
       view.setBackgroundColor(0)
@@ -32,7 +32,7 @@ class NewsItem110ItemView : ZLRecyclerViewItemView<NewsModel>(0, R.layout.news_i
       // With an image, the title sits on a half-transparent black strip (alpha 0x7f) as a single
       // line ending in an ellipsis.
       view.setBackgroundColor(Color.parseColor("#7f000000"))
-      view.lines = 1
+      view.setLines(1)
       helper.setTextColorRes(R.id.titleView, R.color.white)
       view.setPadding(view.dp2px(9), view.dp2px(5), view.dp2px(9), view.dp2px(5))
     }
