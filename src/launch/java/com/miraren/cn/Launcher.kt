@@ -1,9 +1,12 @@
 package com.miraren.cn
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.bellevia.zltool.view.common.ZLSystemConfig
 import org.junit.Test
@@ -13,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import portal.PortalServer
 import java.time.Duration
 
@@ -42,12 +46,18 @@ class Launcher {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             val activity = current!!.get()
-            val screen = activity.javaClass.simpleName + ": " + texts(activity.window.decorView).joinToString(" | ")
+            val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            val screen = activity.javaClass.simpleName + ": " +
+                (listOf(activity.window.decorView) + windows.filter { owner(it.context) === activity })
+                    .flatMap { texts(it) }.joinToString(" | ")
             if (screen != shown) println(screen.also { shown = it })
             intent = shadowOf(app).nextStartedActivity
         }
         server.stop()
     }
+
+    private fun owner(context: Context): Context =
+        if (context is ContextWrapper && context !is Activity) owner(context.baseContext) else context
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
