@@ -5,8 +5,14 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import com.bellevia.zltool.view.common.ZLSystemConfig
+import com.bellevia.zltool.view.util.service.impl.account.AccountServiceImpl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +53,20 @@ abstract class AppTest {
     fun launchNext(): Activity {
         val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity started")
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Registers a user on the server and stores its session as the login screen does. */
+    fun loggedIn(email: String = "reader@example.com", password: String = "secret1"): String {
+        val form = "email=$email&password=$password&username=${email.substringBefore('@')}"
+        val data = JSONObject(OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "app-register")
+            .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build())
+            .execute().body!!.string()).getJSONObject("data")
+        AccountServiceImpl.getInstance().apply {
+            uid = data.getString("user_id")
+            userName = data.getString("user_nickname")
+            token = data.getString("token")
+        }
+        return data.getString("token")
     }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
