@@ -50,10 +50,6 @@ public class CountDownTextView extends TextView implements LifecycleObserver {
     private void autoBindLifecycle(Context context) {
         if (context instanceof FragmentActivity) {
             List<Fragment> fragments = ((FragmentActivity) context).getSupportFragmentManager().getFragments();
-            // With no fragments nothing is observed at all, not even the activity lifecycle.
-            if (fragments.isEmpty())
-                return;
-
             for (Fragment fragment : fragments) {
                 View view = fragment.getView();
                 if (view == null) {
