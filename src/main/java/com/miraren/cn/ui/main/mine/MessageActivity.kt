@@ -4,6 +4,7 @@ import androidx.collection.arrayMapOf
 import com.miraren.cn.R
 import com.miraren.cn.base.BaseActivity
 import com.miraren.cn.databinding.ListLayoutBinding
+import com.bellevia.zltool.view.addData
 import com.bellevia.zltool.view.addItemType
 import com.bellevia.zltool.view.initVertical
 import com.bellevia.zltool.view.loadDataComplete
@@ -41,9 +42,9 @@ class MessageActivity: BaseActivity<ListLayoutBinding>() {
             .setLoadingMessage("1")
             .setParams(arrayMapOf("paged" to page, "posts_per_page" to "10"))
             .get {
-                // Passes this page's list to setData; whether it replaces or appends the rows is
-                // decided by setData.
-                binding.recyclerView.setData(dataList)
+                // The first page replaces the rows; later pages are appended.
+                if (page > 1) binding.recyclerView.addData(dataList)
+                else binding.recyclerView.setData(dataList)
             }
             .default {
                 // Ends the refresh or load-more state whatever the outcome.
