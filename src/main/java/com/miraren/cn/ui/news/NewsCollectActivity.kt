@@ -6,6 +6,7 @@ import com.miraren.cn.R
 import com.miraren.cn.databinding.ListLayoutBinding
 import com.miraren.cn.ui.news.list.initItemType
 import com.miraren.cn.ui.news.list.model.NewsDataModel
+import com.bellevia.zltool.view.addData
 import com.bellevia.zltool.view.loadDataComplete
 import com.bellevia.zltool.view.loadMore
 import com.bellevia.zltool.view.refresh
@@ -36,7 +37,7 @@ class NewsCollectActivity : BaseActivity<ListLayoutBinding>() {
     private fun initData() {
         ZLNetUtils(this, NewsDataModel::class.java).setUrl("app-user-collects").setLoadingMessage("1")
             .setParams(arrayMapOf("paged" to page, "posts_per_page" to "10")).get {
-                binding.recyclerView.setData(newsDataList)
+                if (page > 1) binding.recyclerView.addData(newsDataList) else binding.recyclerView.setData(newsDataList)
             }.default {
                 // Stops the refresh or load-more indicator once the request finishes.
                 binding.recyclerView.loadDataComplete()

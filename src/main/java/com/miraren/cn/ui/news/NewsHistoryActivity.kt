@@ -5,6 +5,7 @@ import com.miraren.cn.base.BaseActivity
 import com.miraren.cn.R
 import com.miraren.cn.databinding.NewsHistoryActivityLayoutBinding
 import com.miraren.cn.ui.news.list.initNewsItemType
+import com.bellevia.zltool.view.addData
 import com.bellevia.zltool.view.loadDataComplete
 import com.bellevia.zltool.view.loadMore
 import com.bellevia.zltool.view.refresh
@@ -37,9 +38,8 @@ class NewsHistoryActivity : BaseActivity<NewsHistoryActivityLayoutBinding>() {
     fun initData(){
         ZLNetUtils(this, HistoryDataModel::class.java).setUrl("app-user-browsing-history")
             .setParams(arrayMapOf("paged" to page, "posts_per_page" to "10")).get {
-            binding.recyclerView.setData(dataList)
-            // The loading indicator is cleared only in the success callback, after the rows are
-            // set.
+            if (page > 1) binding.recyclerView.addData(dataList) else binding.recyclerView.setData(dataList)
+        }.default {
             binding.recyclerView.loadDataComplete()
         }
     }

@@ -144,7 +144,6 @@ class NewsArticleDetailsActivity : BaseActivity<NewsArticleDetailsActivityLayout
                     } else {
                         nModel.newsModel.post_collected = "1"
                     }
-                    nModel.changeFollowed()
                     changeCollect()
                 }
     }

@@ -94,7 +94,7 @@ class NewsDetailsActivity : BaseActivity<NewsDetailsActivityLayoutBinding>() {
         ZLNetUtils(this, ZLBaseDataModel::class.java)
             .setUrl("app-add-collect")
             .setLoadingMessage("1")
-            .setParams(arrayMapOf("post_id" to params["video_id"]))
+            .setParams(arrayMapOf("post_id" to (params["post_id"] ?: params["video_id"])))
             .post<ZLBaseDataModel> {
                 // The local flag is flipped only after the request returns, so the icon never
                 // changes when the call does not complete.
@@ -109,8 +109,8 @@ class NewsDetailsActivity : BaseActivity<NewsDetailsActivityLayoutBinding>() {
     }
 
     private fun changeCollect() {
-        // Tint with c_news_type when followed, c_navigation_nor otherwise.
-        binding.collectView.imageTintList = ColorStateList.valueOf(getColor(if (nModel.isFollowed()) {
+        // Tint with c_news_type when collected, c_navigation_nor otherwise.
+        binding.collectView.imageTintList = ColorStateList.valueOf(getColor(if ("1" == nModel.newsModel.post_collected) {
             R.color.c_news_type
         } else {
             R.color.c_navigation_nor

@@ -77,14 +77,14 @@ class VideoDetailsActivity : BaseActivity<NewsVideoDetailsActivityLayoutBinding>
             .setLoadingMessage("1")
             .setParams(arrayMapOf("post_id" to params["video_id"]))
             .get<ZLBaseDataModel> {
-                // The followed state is toggled only in the success callback.
-                nModel.changeFollowed()
+                // The collected state is toggled only in the success callback.
+                nModel.newsVideoModel.post_collected = if ("1" == nModel.newsVideoModel.post_collected) "0" else "1"
                 changeCollect()
             }
     }
 
     private fun changeCollect() {
-        binding.collectView.imageTintList = ColorStateList.valueOf(getColor(if (nModel.isFollowed()) {
+        binding.collectView.imageTintList = ColorStateList.valueOf(getColor(if ("1" == nModel.newsVideoModel.post_collected) {
             R.color.c_news_type
         } else {
             R.color.c_navigation_nor

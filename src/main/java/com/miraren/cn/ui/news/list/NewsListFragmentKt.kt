@@ -33,8 +33,8 @@ fun RecyclerView.initNewsItemType(){
 }
 
 /**
- * Registers the same renderers as initNewsItemType but with NewsItemImageView, without the type
- * 107 entry, and in a different order.
+ * Registers the same renderers as initNewsItemType but with NewsItemImageView, and in a different
+ * order.
  */
 fun RecyclerView.initItemType(){
     initVertical()
@@ -42,6 +42,7 @@ fun RecyclerView.initItemType(){
     addItemType(NewsItemView(102,R.layout.news_item_layout))
     addItemType(NewsItemView(111, R.layout.news_item_111_layout))
     addItemType(NewsItemView(101, R.layout.news_item_101_layout))
+    addItemType(NewsItemView(107, R.layout.news_item_101_layout))
     addItemType(NewsItemImageView())
     addItemType(NewsItemTypeView())
     addItemType(NewsItemRecommendView())

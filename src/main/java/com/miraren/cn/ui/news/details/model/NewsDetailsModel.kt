@@ -63,6 +63,7 @@ class NewsDetailsModel : ZLBaseDataModel() {
                 newsDataList.add(ZLBaseDataModel(106))
             }
             optJSONObject("video_data")?.optJSONArray("list")?.forEachObject {
+                newsModel.analyzeDetails(it)
                 newsDataList.add(NewsModel(117).analyzeDetails(it))
                 newsDataList.add(ZLBaseDataModel(106))
             }

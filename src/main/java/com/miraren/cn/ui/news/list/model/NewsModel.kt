@@ -58,6 +58,7 @@ class NewsModel(itemType: Int = 0) : ZLBaseDataModel(itemType) {
             term_id = it.optString("term_id")
             term_name = it.optString("term_name")
             video_file = it.optString("video_file")
+            post_author = it.optString("post_author")
             post_collected = it.optString("post_collected")
             followed = it.optInt("followed")
             post_permalink = it.string("post_permalink")
