@@ -62,9 +62,9 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 // Counts down the label from 5 to 0, one step per second.
                 binding.timeView.text="跳过\n"+(5-i)
                 if (i==5&&time==i) goNext()
-                // At i==5, time equals 5 only if the loop set it at i==4 and no tap has since set
-                // it to 100, so a tap during the countdown does not trigger a second goNext.
-                time=i+1
+                // At i==5, time equals 5 only if no tap has set it to 100, so a tap during the
+                // countdown does not trigger a second goNext.
+                time++
                 delay(1000)
             }
         }

@@ -101,7 +101,7 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun keyBack(block: (String) -> Unit) {
         this.block = block
         binding.editTextView.setOnKeyListener { v, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 mSearchHistoryList.addHistoryWord(binding.editTextView.text.toString())
                 block(binding.editTextView.text.toString())
             }

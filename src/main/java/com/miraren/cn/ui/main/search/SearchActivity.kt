@@ -10,6 +10,8 @@ import com.miraren.cn.databinding.SearchActivityLayoutBinding
 import com.miraren.cn.ui.news.list.initNewsItemType
 import com.miraren.cn.ui.news.list.model.NewsDataModel
 import com.miraren.cn.ui.view.SearchView
+import com.bellevia.zltool.view.addData
+import com.bellevia.zltool.view.loadDataComplete
 import com.bellevia.zltool.view.loadMore
 import com.bellevia.zltool.view.popFullScreen
 import com.bellevia.zltool.view.refresh
@@ -111,7 +113,10 @@ class SearchActivity : BaseActivity<SearchActivityLayoutBinding>() {
             NewsDataModel::class.java
         ).setUrl("app-search-results").setParams(params)
             .get {
-                binding.recyclerView.setData(newsDataList)
+                if (page > 1) binding.recyclerView.addData(newsDataList)
+                else binding.recyclerView.setData(newsDataList)
+            }.default {
+                binding.recyclerView.loadDataComplete(newsDataList.size >= 10)
             }
     }
 
