@@ -228,7 +228,7 @@ public final class PortalServer {
                 return new JSONObject();
             }
             case "app-usercenter": {
-                User me = need(u);
+                User me = u != null ? u : new User(); // a guest gets the counts of nobody
                 List<JSONObject> notices = notices(me);
                 int unread = 0;
                 for (JSONObject s : notices) if (!me.seen.contains(s.getString("id"))) unread++;

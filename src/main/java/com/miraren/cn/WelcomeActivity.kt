@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 
 import com.miraren.cn.base.BaseActivity
 import com.miraren.cn.common.OpenOutWebEntity
@@ -59,8 +60,9 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             // Six one-second steps, so without a tap the automatic goNext fires about six seconds
             // after the label appears.
             for (i in 0..5) {
-                // Counts down the label from 5 to 0, one step per second.
-                binding.timeView.text="跳过\n"+(5-i)
+                // Counts down the label from 5 to 0, one step per second, each step waiting while
+                // another screen is in front, so an opened advert is not closed by goNext.
+                lifecycle.withResumed { binding.timeView.text="跳过\n"+(5-i) }
                 if (i==5&&time==i) goNext()
                 // At i==5, time equals 5 only if no tap has set it to 100, so a tap during the
                 // countdown does not trigger a second goNext.

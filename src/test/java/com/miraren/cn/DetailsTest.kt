@@ -101,7 +101,7 @@ class DetailsTest : AppTest() {
         assertTrue(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) is EnterSimpleView)
     }
 
-    /** J8: the article's video advert opens VideoDetailsActivity, which lists hot videos and collects. */
+    /** J8: the article's video advert opens VideoDetailsActivity, which shows its video first, lists hot videos and collects. */
     @Test
     fun videoDetails() {
         val token = loggedIn()
@@ -111,11 +111,17 @@ class DetailsTest : AppTest() {
         assertTrue(v is VideoDetailsActivity)
         val rv = rows(v)
         waitFor { types(rv).isNotEmpty() }
-        assertEquals(listOf(999, 107, 107), types(rv))
-        clickRow(rv, 1)
+        assertEquals(listOf(117, 106, 999, 107, 107), types(rv))
+        clickRow(rv, 0)
         val play = nextStarted()!!
         assertEquals(VideoActivity::class.java.name, play.component!!.className)
-        assertEquals(server.baseUrl() + "files/video-113.mp4", play.getStringExtra("url"))
+        assertEquals(server.baseUrl() + "files/video-112.mp4", play.getStringExtra("url"))
+        clickRow(rv, 3)
+        assertEquals(server.baseUrl() + "files/video-113.mp4", nextStarted()!!.getStringExtra("url"))
+        val other = rows(launch(VideoDetailsActivity::class.java, Intent(app, VideoDetailsActivity::class.java).putExtra("id", "113")))
+        waitFor { types(other).isNotEmpty() }
+        clickRow(other, 0)
+        assertEquals(server.baseUrl() + "files/video-113.mp4", nextStarted()!!.getStringExtra("url"))
         v.findViewById<View>(R.id.collectView).performClick()
         waitFor { tinted(v) }
         assertEquals(listOf("112"), collects(token))
@@ -188,7 +194,7 @@ class DetailsTest : AppTest() {
         m.changeFollowed(); assertFalse(m.isFollowed())
         m.followed = 2; m.changeFollowed(); assertTrue(m.isFollowed())
         val v = NewsVideoDetailsModel().apply { analyze(JSONObject().put("video_data", list(post)).put("hot_videos", list(JSONObject().put("type", "107").put("data", post)))) }
-        assertEquals(listOf(999, 107), v.newsDataList.map { it.itemType })
+        assertEquals(listOf(117, 106, 999, 107), v.newsDataList.map { it.itemType })
         assertEquals("7" to "1", v.newsVideoModel.post_id to v.newsVideoModel.post_collected)
     }
 }

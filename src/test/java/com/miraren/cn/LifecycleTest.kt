@@ -44,7 +44,7 @@ class LifecycleTest : AppTest() {
         val ran = mutableListOf<String>()
         fun call() {
             ran.clear()
-            ZLNetUtils(app, ZLBaseDataModel::class.java).setUrl("app-usercenter").get { ran += "block" }.default { ran += "default" }
+            ZLNetUtils(app, ZLBaseDataModel::class.java).setUrl("app-user-edit").get { ran += "block" }.default { ran += "default" }
             waitFor { "default" in ran }
         }
         call()

@@ -66,7 +66,7 @@ class LoginTest : UserScreens() {
         assertEquals(MainActivity::class.java.name, started())
         assertTrue(account.isLogin())
         assertEquals(listOf("1", "reader", "a.png", "女"), account.run { listOf(uid, userName, userPhoto, userGender) })
-        assertEquals(200, api("app-usercenter", account.token).getInt("code"))
+        assertEquals(200, api("app-user-edit", account.token).getInt("code"))
     }
 
     @Test // field checks in order, then a wrong pair shows the server's message and stores nothing
@@ -96,7 +96,7 @@ class LoginTest : UserScreens() {
         submit(reg, R.id.usernameView to "newbie")
         waitFor { reg.isFinishing }
         assertEquals(listOf("1", "newbie"), listOf(account.uid, account.userName))
-        assertEquals(200, api("app-usercenter", account.token).getInt("code"))
+        assertEquals(200, api("app-user-edit", account.token).getInt("code"))
         val again = launch(RegisterActivity::class.java)
         again.findViewById<View>(R.id.checkedView).performClick()
         submit(again, R.id.accountView to "new@example.com", R.id.passwordView to "pw", R.id.usernameView to "other")

@@ -8,6 +8,7 @@ import com.miraren.cn.ui.config.ConfigActivity
 import com.miraren.cn.ui.config.InformationActivity
 import com.miraren.cn.ui.config.SuggestedFeedbackActivity
 import com.miraren.cn.ui.login.LoginActivity
+import com.miraren.cn.ui.login.register.RegisterActivity
 import com.miraren.cn.ui.main.mine.MessageActivity
 import com.miraren.cn.ui.news.NewsCollectActivity
 import com.miraren.cn.ui.news.NewsHistoryActivity
@@ -69,6 +70,43 @@ class MineTest : UserScreens() {
         } finally {
             c.pause().stop().destroy()
         }
+    }
+
+    @Test // J13 after 退出: the card shows nobody's counts on return, without a toast
+    fun mineAfterLogout() {
+        api("app-add-followed", loggedIn(), "term_id" to "3")
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val rv = mineList(c.get())
+            waitFor { rv.row(0).findViewById<TextView>(R.id.followNumView).text == "1" }
+            c.pause().stop()
+            submit(launch(ConfigActivity::class.java))
+            c.restart().start().resume()
+            waitFor { rv.row(0).findViewById<TextView>(R.id.followNumView).text == "0" }
+            assertEquals(listOf("", "0", "0"), listOf(R.id.accountView, R.id.collectNumView, R.id.messageNumView)
+                .map { rv.row(0).findViewById<TextView>(it).text.toString() })
+            assertEquals("退出成功", lastToast())
+        } finally {
+            c.pause().stop().destroy()
+        }
+    }
+
+    @Test // J13: after login or register the push switch holds that account's portal state
+    fun pushFollowsAccount() {
+        api("app-notice-push", loggedIn())
+        fun logIn(user: String) = launch(LoginActivity::class.java).let {
+            it.findViewById<View>(R.id.checkedView).performClick()
+            submit(it, R.id.accountView to user, R.id.passwordView to "secret1")
+            waitFor { it.isFinishing }
+            account.hasPush
+        }
+        assertTrue(logIn("reader"))
+        val reg = launch(RegisterActivity::class.java)
+        reg.findViewById<View>(R.id.checkedView).performClick()
+        submit(reg, R.id.accountView to "other@example.com", R.id.passwordView to "secret1", R.id.usernameView to "other")
+        waitFor { reg.isFinishing }
+        assertFalse(account.hasPush)
+        assertTrue(logIn("reader"))
     }
 
     @Test // J13 logged out: the rows and card entries lead to login (needLogin's other branch)

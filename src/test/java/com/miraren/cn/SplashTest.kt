@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
@@ -78,6 +79,22 @@ class SplashTest : NewsAppBase() {
         assertEquals(1, mains())
         seconds(7)
         assertEquals(0, mains())
+    }
+
+    /** J1: an advert opened during the countdown stays open; back on the splash the count ends in main once. */
+    @Test
+    fun advertStaysOpen() {
+        val c = Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val ad = c.get().findViewById<View>(R.id.adImageView)
+        waitFor { ad.hasOnClickListeners() }
+        ad.performClick()
+        c.pause().stop()
+        seconds(20)
+        assertEquals(0, mains())
+        c.restart().start().resume()
+        seconds(8)
+        assertEquals(1, mains())
+        c.pause().stop().destroy()
     }
 
     /** Routes registered by the splash: JSON params become extras, others go whole as "param". */

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class VideoPlayerTest : AppTest() {
-    /** J6: plays the given url, a tap pauses with the play mark, the next plays, full screen turns landscape. */
+    /** J6: plays the given url, a tap pauses with the play mark, the next plays, full screen turns landscape, its back arrow closes. */
     @Test
     fun player() {
         val url = server.baseUrl() + "files/video-112.mp4"
@@ -32,5 +32,7 @@ class VideoPlayerTest : AppTest() {
         assertEquals(View.GONE, a.findViewById<View>(R.id.fullScreenView).visibility)
         video.performClick()
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.leftImageView).visibility)
+        a.findViewById<View>(R.id.leftImageView).performClick()
+        assertTrue(a.isFinishing)
     }
 }

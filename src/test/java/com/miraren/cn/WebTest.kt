@@ -3,6 +3,7 @@ package com.miraren.cn
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +31,17 @@ class WebTest : AppTest() {
         val b = web("about?app_view=true")
         b.findViewById<View>(R.id.rightImageView).performClick()
         assertTrue(b.isFinishing)
+    }
+
+    /** J10: the title bar shows the "title" extra, then the title the page reports. */
+    @Test
+    fun webTitle() {
+        val a = launch(WebActivity::class.java, Intent(app, WebActivity::class.java).putExtra("param", "about").putExtra("title", "关于"))
+        val title = a.findViewById<TextView>(R.id.activity_title_text_view)
+        assertEquals("关于", title.text.toString())
+        val view = a.findViewById<WebView>(R.id.mWebView)
+        shadowOf(view).webChromeClient!!.onReceivedTitle(view, "About us")
+        assertEquals("About us", title.text.toString())
     }
 
     /** URL forming: empty, relative, absolute with and without a query, fw already present. */

@@ -47,6 +47,7 @@ class VideoActivity : BaseActivity<VideoLayoutBinding>() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             it.visibility = View.GONE
         }
+        binding.leftImageView.setOnClickListener { finish() }
     }
 
     override fun finish() {

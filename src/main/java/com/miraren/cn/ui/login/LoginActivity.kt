@@ -78,6 +78,7 @@ class LoginActivity:BaseActivity<LoginActivityLayoutBinding>() {
                 AccountServiceImpl.getInstance().userPhoto = user_avatar
                 AccountServiceImpl.getInstance().userGender = user_gender
                 AccountServiceImpl.getInstance().token = token
+                AccountServiceImpl.getInstance().hasPush = "1" == user_message_push
 
                 // The main screen is opened and login is finished, so back does not return here.
                 startActivity(Intent(this@LoginActivity.getContext(), MainActivity::class.java))

@@ -24,7 +24,6 @@ class LoginDataModel: ZLBaseDataModel() {
             user_nickname = string(json,"user_nickname")
             user_avatar = string(json,"user_avatar")
             user_gender = string(json,"user_gender")
-            // Parsed but never copied into the account service by the login or register screens.
             user_message_push = string(json,"user_message_push")
             token = string(json,"token")
         }

@@ -73,6 +73,7 @@ class RegisterActivity:BaseActivity<RegisterActivityLayoutBinding>() {
                 AccountServiceImpl.getInstance().userPhoto = user_avatar
                 AccountServiceImpl.getInstance().userGender = user_gender
                 AccountServiceImpl.getInstance().token = token
+                AccountServiceImpl.getInstance().hasPush = "1" == user_message_push
                 // Finishing returns to the screen below; when opened from login, that screen has
                 // already cleared the session and is shown again.
                 finish()

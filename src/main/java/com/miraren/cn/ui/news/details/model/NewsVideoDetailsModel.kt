@@ -35,6 +35,8 @@ class NewsVideoDetailsModel : ZLBaseDataModel() {
             // fields parsed last win.
             optJSONObject("video_data")?.optJSONArray("list")?.forEachObject {
                 newsVideoModel.analyzeDetails(it)
+                newsDataList.add(NewsModel(117).analyzeDetails(it))
+                newsDataList.add(ZLBaseDataModel(106))
             }
 
             optJSONObject("hot_videos")?.also {
