@@ -34,10 +34,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     private fun switchFragment(position: Int) {
         AccountServiceImpl.mainActivityIndex = position
-        val fragment = viewModel.getFragment(position)
+        // A tab fragment restored with a recreated activity is used again, not added a second time.
+        val fragment = supportFragmentManager.findFragmentByTag(viewModel.mFragmentTags[position]) as ZLFragment?
+            ?: viewModel.getFragment(position)
         if (null != fragment && mCurrentFragment != fragment) {
             val transaction = supportFragmentManager.beginTransaction()
-            mCurrentFragment?.let { transaction.hide(it) }
+            // Every tab is hidden before the chosen one is shown, restored ones included.
+            supportFragmentManager.fragments.forEach { transaction.hide(it) }
             if (fragment.isAdded) {
                 // Committing while allowing state loss lets a switch after onSaveInstanceState go
                 // through instead of throwing, but that transaction may be lost.

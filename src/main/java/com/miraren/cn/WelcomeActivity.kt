@@ -58,12 +58,12 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 }
             }
             // Six one-second steps, so without a tap the automatic goNext fires about six seconds
-            // after the label appears.
+            // after the label appears; on a first install only agreeing to the privacy panel goes on.
             for (i in 0..5) {
                 // Counts down the label from 5 to 0, one step per second, each step waiting while
                 // another screen is in front, so an opened advert is not closed by goNext.
                 lifecycle.withResumed { binding.timeView.text="跳过\n"+(5-i) }
-                if (i==5&&time==i) goNext()
+                if (i==5&&time==i&&!isFirstInstall()) goNext()
                 // At i==5, time equals 5 only if no tap has set it to 100, so a tap during the
                 // countdown does not trigger a second goNext.
                 time++

@@ -178,16 +178,17 @@ class DetailsTest : AppTest() {
         assertEquals(listOf("102", "112"), collects(token))
     }
 
-    /** Detail models: adverts, 106 spacers, hot list numbering, hot video title, followed flag and its toggle. */
+    /** Detail models: adverts (size or not), 106 spacers, hot list numbering, hot video title, followed flag and its toggle. */
     @Test
     fun detailsModels() {
         fun list(vararg o: JSONObject) = JSONObject().put("list", JSONArray().apply { o.forEach { put(it) } })
         val post = JSONObject().put("post_id", "7").put("post_title", "t").put("followed", 1).put("post_collected", "1")
         val hot = list(JSONObject().put("post_id", "8").put("post_title", "a"), JSONObject().put("post_id", "9").put("post_title", "b"))
         val ad = JSONObject().put("image_url", "http://x/ad.png").put("img_size", "690x200").put("target", JSONObject().put("mode", "param"))
-        val m = NewsDetailsModel().apply { analyze(JSONObject().put("adv1", ad).put("post_data", list(post)).put("hot_posts", hot).put("hot_videos", list())) }
+        val m = NewsDetailsModel().apply { analyze(JSONObject().put("adv1", ad).put("adv2", JSONObject().put("image_url", "http://x/b.png"))
+            .put("post_data", list(post)).put("hot_posts", hot).put("hot_videos", list())) }
         assertEquals(listOf(1, 106, 104, 999), m.newsDataList.map { it.itemType })
-        assertEquals(listOf("http://x/ad.png", "690x200", "param", ""), listOf(m.adModelOne.url, m.adModelOne.size, m.adModelOne.targetModel.mode, m.adModelTwo.url))
+        assertEquals(listOf("http://x/ad.png", "690x200", "param", "1x1"), listOf(m.adModelOne.url, m.adModelOne.size, m.adModelOne.targetModel.mode, m.adModelTwo.size))
         assertEquals(listOf("1", "2"), m.newsHotModel.dataList.map { (it as NewsHotItemModel).index })
         assertEquals("t" to "1", m.newsModel.post_title to m.newsModel.post_collected)
         assertTrue(m.isFollowed())
@@ -196,5 +197,6 @@ class DetailsTest : AppTest() {
         val v = NewsVideoDetailsModel().apply { analyze(JSONObject().put("video_data", list(post)).put("hot_videos", list(JSONObject().put("type", "107").put("data", post)))) }
         assertEquals(listOf(117, 106, 999, 107), v.newsDataList.map { it.itemType })
         assertEquals("7" to "1", v.newsVideoModel.post_id to v.newsVideoModel.post_collected)
+        assertTrue(v.isFollowed())
     }
 }

@@ -2,16 +2,20 @@ package com.miraren.cn
 
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.allavio.accompany.ui.search.model.SearchViewModel
 import com.bellevia.zltool.view.CheckImageView
 import com.bellevia.zltool.view.ChipGroupItemEntity
 import com.bellevia.zltool.view.add
 import com.bellevia.zltool.view.divide
 import com.bellevia.zltool.view.multiply
+import com.bellevia.zltool.view.refresh as libraryRefresh
 import com.bellevia.zltool.view.setData
 import com.bellevia.zltool.view.setDataString
 import com.bellevia.zltool.view.tempAdapter
@@ -23,6 +27,7 @@ import com.miraren.cn.ui.main.home.HomeNewsListFragment
 import com.miraren.cn.ui.main.video.VideoHomeListFragment
 import com.miraren.cn.ui.news.details.model.NewsDetailsArticleModel
 import com.miraren.cn.ui.view.countdown.OnCountDownListener
+import com.miraren.cn.zl.refresh as appRefresh
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import com.bellevia.zltool.view.Color as ZColor
 
@@ -112,13 +118,39 @@ class LibraryPartsTest : AppTest() {
         later(3000)
         assertEquals(3, ticks)
         assertTrue(done && v.isClickable && v.isEnabled)
-        v.setCountDownTime(60_000).start()
+        // a delay holds the first tick, a second start replaces the first, a pause keeps the time left
+        ticks = 0; done = false
+        v.setDelayTime(1000).setCountDownTime(2000).start()
+        later(500)
+        v.start()
+        later(1500)
+        v.pause(); later(5000); v.restart(); v.restart()
+        later(1400)
+        assertEquals(3 to false, ticks to done)
+        later(200)
+        assertTrue(done)
+        v.setDelayTime(0).setCountDownTime(60_000).start()
         later(1000)
         screen.pause().stop().destroy()
         val before = ticks
         later(3000)
         assertEquals(before, ticks)
         assertTrue(v.isClickable)
+    }
+
+    // Both pull-to-refresh wrappers take the list's place with its size, weight and margins, and draw an opaque arrow.
+    @Test
+    fun refreshWrappers() {
+        val a = host()
+        listOf<View.() -> Unit>({ libraryRefresh {} }, { appRefresh {} }).forEach { wrap ->
+            val list = RecyclerView(a)
+            val parent = LinearLayout(a).apply { addView(View(a)); addView(list, LinearLayout.LayoutParams(-1, 0, 1f).apply { topMargin = 7 }) }
+            list.wrap()
+            val srl = parent.getChildAt(1) as SwipeRefreshLayout
+            assertSame(srl, list.parent)
+            (srl.layoutParams as LinearLayout.LayoutParams).run { assertEquals(listOf<Any>(0, 1f, 7), listOf(height, weight, topMargin)) }
+            assertEquals(0xFFFF2840.toInt(), ReflectionHelpers.getField<CircularProgressDrawable>(srl, "mProgress").colorSchemeColors.single())
+        }
     }
 
     // ListSimpleView in the profile's gender picker lists its items and reports the tapped one.

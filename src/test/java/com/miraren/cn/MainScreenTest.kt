@@ -10,6 +10,7 @@ import com.miraren.cn.ui.news.list.NewsListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class MainScreenTest : NewsAppBase() {
     private val tags = listOf("main_fragment_home", "main_fragment_video", "main_fragment_mine")
@@ -39,6 +40,24 @@ class MainScreenTest : NewsAppBase() {
         val other = launch(SearchActivity::class.java)
         val again = launch(MainActivity::class.java)
         assertTrue(other.isFinishing && main.isFinishing && !again.isFinishing)
+    }
+
+    /** A recreated main screen shows its restored tabs once, and their lists keep their categories and titles. */
+    @Test
+    fun recreated() {
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            waitFor { runCatching { c.get().newsList("3") }.isSuccess }
+            c.get().tap(R.id.buttonVideo)
+            val main = c.recreate().get()
+            waitFor { runCatching { main.newsList("3") }.isSuccess }
+            assertEquals(listOf(tags[0]) to listOf(true, false, false), main.state())
+            assertEquals(2, main.supportFragmentManager.fragments.count { it.tag in tags })
+            main.tap(R.id.buttonVideo)
+            assertEquals("首页", (main.tab(tags[1])!!.childFragmentManager.fragments.single() as NewsListFragment).title)
+        } finally {
+            c.pause().stop().destroy()
+        }
     }
 
     /** The video tab lists app-video-lists and a row opens the player with its file. */

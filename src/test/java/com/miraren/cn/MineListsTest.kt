@@ -3,6 +3,7 @@ package com.miraren.cn
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bellevia.zltool.view.common.ZLSystemConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.miraren.cn.ui.news.HistoryDataModel
@@ -78,7 +79,7 @@ class MineListsTest : AppTest() {
         assertEquals("1", api("app-usercenter", token).getString("followed_count"))
     }
 
-    /** J22: viewed posts under today's title row, newest first, paged by 10 with later pages appended. */
+    /** J22: viewed posts under today's title row, newest first, paged by 10 with later pages appended; a failed page is asked for again. */
     @Test
     fun history() {
         val token = loggedIn()
@@ -90,6 +91,11 @@ class MineListsTest : AppTest() {
         assertEquals(listOf("#") + (112 downTo 103).map { "$it" }, ids(rv))
         assertEquals(107, data(rv)[1].itemType)
         assertEquals(today, rowView(rv, 0).findViewById<TextView>(R.id.titleView).text)
+        ZLSystemConfig.baseUrl = "http://127.0.0.1:1/"
+        more(rv)
+        waitFor { lastToast() != null }
+        ZLSystemConfig.baseUrl = server.baseUrl()
+        rv.scrollToPosition(0); idle()
         more(rv)
         waitFor { data(rv).size > 11 }
         assertEquals(listOf("#", "102", "101"), ids(rv).drop(11))

@@ -61,12 +61,12 @@ class MineTest : UserScreens() {
             assertEquals(null, rv.click(0, R.id.messageView))
             assertEquals("消息推送未打开", lastToast())
             assertEquals(null, rv.click(4, R.id.checkedView))
-            assertTrue(account.hasPush)
+            waitFor { account.hasPush }
             assertEquals(R.mipmap.select_on_1, shadowOf(rv.row(4).findViewById<ImageView>(R.id.checkedView).drawable).createdFromResId)
             waitFor { login().getJSONObject("data").getString("user_message_push") == "1" }
             assertEquals(MessageActivity::class.java.name, rv.click(0, R.id.messageView))
             rv.click(4, R.id.checkedView)
-            assertFalse(account.hasPush)
+            waitFor { !account.hasPush }
         } finally {
             c.pause().stop().destroy()
         }

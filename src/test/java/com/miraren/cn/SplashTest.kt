@@ -41,6 +41,8 @@ class SplashTest : NewsAppBase() {
         assertEquals("跳过\n5", w.findViewById<TextView>(R.id.timeView).text.toString())
         val panel = ShadowDialog.getLatestDialog()
         assertTrue(panel.isShowing && panel.shows(R.id.privacyLayout) && !panel.shows(R.id.privacyLayout2))
+        seconds(8)
+        assertTrue(panel.isShowing && mains() == 0)
         panel.click(R.id.noButton)
         assertTrue(panel.shows(R.id.privacyLayout2) && !panel.shows(R.id.privacyLayout))
         panel.click(R.id.lookButton)
@@ -64,9 +66,12 @@ class SplashTest : NewsAppBase() {
         assertTrue(ShadowDialog.getLatestDialog() === panel2)
     }
 
+    private fun agreed() = ZLPrePreferences.instance().putStringDate("OLDVERSION", "1.0")
+
     /** The label counts 5..0 and the end of the count goes on once; a skip goes on once too. */
     @Test
     fun countdown() {
+        agreed()
         val w = launch(WelcomeActivity::class.java)
         val label = w.findViewById<TextView>(R.id.timeView)
         val seen = (1..6).map { seconds(1); label.text.toString().also { if (it != "跳过\n0") assertEquals(0, mains()) } }
@@ -84,6 +89,7 @@ class SplashTest : NewsAppBase() {
     /** J1: an advert opened during the countdown stays open; back on the splash the count ends in main once. */
     @Test
     fun advertStaysOpen() {
+        agreed()
         val c = Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         val ad = c.get().findViewById<View>(R.id.adImageView)
         waitFor { ad.hasOnClickListeners() }
@@ -112,6 +118,10 @@ class SplashTest : NewsAppBase() {
         ZLRouter.go(w, "open_out", "{\"link\":\"https://example.com/a\"}")
         nextStarted()!!.let { assertEquals(Intent.ACTION_VIEW to "https://example.com/a", it.action to it.dataString) }
         ZLRouter.go(w, "open_out", "https://example.com/a")
+        shadowOf(app).checkActivities(true)
+        ZLRouter.go(w, "open_out", "{}")
+        assertNull(nextStarted())
+        shadowOf(app).checkActivities(false)
         ZLRouter.go(w, "unknown", "{}")
         assertNull(nextStarted())
     }

@@ -28,11 +28,10 @@ fun Long.divide(number: Int, scale: Int): Float {
 }
 
 fun Double.add(value: Double): Double {
-    // BigDecimal(Double) takes the exact binary value, so the sum is not decimal-exact:
-    // 0.1.add(0.2) still equals 0.1 + 0.2.
-    return (BigDecimal(this).add(BigDecimal(value))).toDouble()
+    // toBigDecimal takes the decimal form of each value, so 0.1.add(0.2) gives 0.3.
+    return (this.toBigDecimal().add(value.toBigDecimal())).toDouble()
 }
 
 fun Double.multiply(value: Double): Double {
-    return (BigDecimal(this).multiply(BigDecimal(value))).toDouble()
+    return (this.toBigDecimal().multiply(value.toBigDecimal())).toDouble()
 }

@@ -56,7 +56,8 @@ class CheckImageView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
     }
 
     fun setImage(list: List<String>) {
-        // Appends without clearing, so repeated calls accumulate URLs from earlier lists.
+        // Replaces the URLs of an earlier list.
+        imageDataList.clear()
         imageDataList.addAll(list)
         binding.banner.setAdapter(mAdapter)
     }

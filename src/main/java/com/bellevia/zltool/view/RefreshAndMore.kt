@@ -12,8 +12,8 @@ import com.bellevia.zltool.R
  * 使当前RecyclerView（或者其他UI）支持下拉刷新功能
  */
 fun <T : View> T.refresh(block: T.() -> Unit): T {
-    // Defaults to a single scheme colour; the value has no alpha byte, so it is passed as given.
-    return refresh(intArrayOf(0xFF2840)) {
+    // Defaults to a single opaque scheme colour.
+    return refresh(intArrayOf(0xFFFF2840.toInt())) {
         block()
     }
 }
@@ -42,7 +42,7 @@ fun <T : View> T.refresh(colors: IntArray, block: T.() -> Unit): T {
             val index = it.children.indexOf(this@refresh)
             it.removeView(this@refresh)
             addView(this@refresh, ViewGroup.LayoutParams(-1,-1))
-            it.addView(this, index, this@refresh.layoutParams)
+            it.addView(this, index, layoutParams)
         }
     }
     return this

@@ -1,5 +1,6 @@
 package com.miraren.cn.common
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,6 +22,9 @@ class OpenOutWebEntity: RouterOperation {
                 context.startActivity(data)
             } catch (e: JSONException) {
                 // Malformed JSON is only logged, and no activity is started.
+                e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                // Likewise a link that no app can open.
                 e.printStackTrace()
             }
         }

@@ -11,9 +11,9 @@ import com.bellevia.zltool.view.LoadMoreEvent
 import com.bellevia.zltool.view.tempAdapter
 
 /**
- * Shorthand that uses 0xFF2840 as the only refresh colour.
+ * Shorthand that uses opaque 0xFF2840 as the only refresh colour.
  */
-fun <T: View> T.refresh(block:T.()->Unit) : T = refresh(0xFF2840) { block() }
+fun <T: View> T.refresh(block:T.()->Unit) : T = refresh(0xFFFF2840.toInt()) { block() }
 
 fun <T: View> T.refresh(vararg colors: Int, block:T.()->Unit) : T{
     //给下拉刷新初始化
@@ -34,7 +34,7 @@ fun <T: View> T.refresh(vararg colors: Int, block:T.()->Unit) : T{
             srl.addView(this,ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT))
             // The wrapper takes the view's old layout params, and the view itself fills the
             // wrapper.
-            vg.addView(srl,index,layoutParams)
+            vg.addView(srl,index,srl.layoutParams)
         }
     }
     return this

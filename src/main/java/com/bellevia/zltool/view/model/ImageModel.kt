@@ -24,9 +24,8 @@ data class ImageModel(
     override fun analyze(json: JSONObject?) {
         super.analyze(json)
 
-        // getString throws when img_size is missing, so the "1x1" fallback applies only when json
-        // is null.
-        size = json?.getString("img_size") ?: "1x1"
+        // "1x1" when img_size is missing or json is null.
+        size = json?.optString("img_size", "1x1") ?: "1x1"
 
         // img_url is tried first, but a non-empty image_url always wins over it in the step below.
         url = json?.string("img_url") ?: json?.string("image_url") ?: ""
@@ -38,7 +37,7 @@ data class ImageModel(
             targetModel.analyze(this)
         }
 
-        (json?.getString("img_size") ?: "0x0").split("x").apply {
+        (json?.optString("img_size", "0x0") ?: "0x0").split("x").apply {
             // "640x480" splits into two parts and gives width 640, height 480; an input with no
             // "x" is skipped, and a non-numeric part ends parsing and leaves 0 for the rest.
             if (size > 1) {

@@ -39,6 +39,8 @@ class NewsCollectActivity : BaseActivity<ListLayoutBinding>() {
             .setParams(arrayMapOf("paged" to page, "posts_per_page" to "10")).get {
                 if (page > 1) binding.recyclerView.addData(newsDataList) else binding.recyclerView.setData(newsDataList)
             }.default {
+                // A page that failed or came back empty is asked for again by the next load-more.
+                if (page > 1 && newsDataList.isEmpty()) page--
                 // Stops the refresh or load-more indicator once the request finishes.
                 binding.recyclerView.loadDataComplete()
             }

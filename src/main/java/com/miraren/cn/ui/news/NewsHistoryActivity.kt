@@ -40,6 +40,8 @@ class NewsHistoryActivity : BaseActivity<NewsHistoryActivityLayoutBinding>() {
             .setParams(arrayMapOf("paged" to page, "posts_per_page" to "10")).get {
             if (page > 1) binding.recyclerView.addData(dataList) else binding.recyclerView.setData(dataList)
         }.default {
+            // A page that failed or came back empty is asked for again by the next load-more.
+            if (page > 1 && dataList.isEmpty()) page--
             binding.recyclerView.loadDataComplete()
         }
     }

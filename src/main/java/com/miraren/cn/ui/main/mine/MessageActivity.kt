@@ -47,6 +47,8 @@ class MessageActivity: BaseActivity<ListLayoutBinding>() {
                 else binding.recyclerView.setData(dataList)
             }
             .default {
+                // A page that failed or came back empty is asked for again by the next load-more.
+                if (page > 1 && dataList.isEmpty()) page--
                 // Ends the refresh or load-more state whatever the outcome.
                 binding.recyclerView.loadDataComplete()
             }

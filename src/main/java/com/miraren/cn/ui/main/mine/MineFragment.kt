@@ -71,21 +71,19 @@ class MineFragment : BaseFragment<MineFragmentLayoutBinding>() {
                     // The switch starts from the stored account flag, so it reflects the last
                     // toggle even before any server data arrives.
                     isChecked = AccountServiceImpl.instance.hasPush
-                }.call {
+                }.call { item ->
                     // 是否接受推送通知
-                    it.isChecked = !it.isChecked
-                    // The local switch state and the stored account flag are flipped before the
-                    // request, and the empty post callback never reverts them if the server call
-                    // fails.
-                    AccountServiceImpl.instance.hasPush = it.isChecked
-                    // The row position is looked up from the adapter's own list by identity, so
-                    // the toggle refreshes the right row even if items before it are added or
-                    // removed.
-                    this.notifyItemChanged(binding.recyclerView.tempAdapter.data.indexOf(it))
                     ZLNetUtils(this@MineFragment, ZLBaseDataModel::class.java)
                         .setUrl("app-notice-push")
                         .post {
-
+                            // The local switch state and the stored account flag are flipped only
+                            // once the server has taken the toggle, so a failed call changes neither.
+                            item.isChecked = !item.isChecked
+                            AccountServiceImpl.instance.hasPush = item.isChecked
+                            // The row position is looked up from the adapter's own list by identity, so
+                            // the toggle refreshes the right row even if items before it are added or
+                            // removed.
+                            binding.recyclerView.notifyItemChanged(binding.recyclerView.tempAdapter.data.indexOf(item))
                         }
                 })
             mineData.add(MineItemModel(0, getString(R.string.suggested_feedback)).call {

@@ -54,8 +54,9 @@ class SearchActivity : BaseActivity<SearchActivityLayoutBinding>() {
      */
     override fun initView() {
         // Extras may be null or empty; addParams skips them, leaving no keyword key in the query.
-        addParams("keyword", intent.getStringExtra("keyword"))
+        // The keyword comes last, so the box shows it rather than the date.
         addParams("date", intent.getStringExtra("date"))
+        addParams("keyword", intent.getStringExtra("keyword"))
 
         binding.editTextView.setOnClickListener { view ->
             SearchView(view.context).popFullScreen(view) { searchView, popupWindow ->

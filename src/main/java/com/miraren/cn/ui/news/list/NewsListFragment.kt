@@ -1,8 +1,10 @@
 package com.miraren.cn.ui.news.list
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.collection.arrayMapOf
+import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.miraren.cn.R
@@ -37,6 +39,13 @@ open class NewsListFragment : BaseFragment<NewsListFragmentLayoutBinding> {
     constructor(title: String,termId:String):this(){
         super.setTitle(title)
         this.termId=termId
+        // Kept as arguments too, so a fragment that Android recreates gets them back in onCreate.
+        arguments = bundleOf("title" to title, "termId" to termId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run { setTitle(getString("title", title)); termId = getString("termId", termId) }
     }
     override fun iniView() {
         binding.recyclerView.initNewsItemType()

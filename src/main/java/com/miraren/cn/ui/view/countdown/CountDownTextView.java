@@ -85,7 +85,7 @@ public class CountDownTextView extends TextView implements LifecycleObserver {
     }
 
     /**
-     * Stored but start() never passes it on, so it has no effect on timing.
+     * Delays the first tick of the next start() by this many milliseconds.
      */
     public CountDownTextView setDelayTime(long delayTime) {
         this.delayTime = delayTime;
@@ -108,11 +108,12 @@ public class CountDownTextView extends TextView implements LifecycleObserver {
     }
 
     /**
-     * Each call makes a new timer without stopping the previous one, so two can run at once.
+     * Each call stops the previous timer before making a new one, so only one runs at a time.
      */
     public void start() {
+        cancel();
         countDownTimer = new MyCountDownTimer(this, countDownTime, intervalTime)
-                .start();
+                .start(delayTime);
     }
 
     public void pause() {

@@ -114,10 +114,12 @@ public abstract class CountDownTimer {
      * Pause Counting down.
      */
     public synchronized void pause() {
-        if (!mStarted) {
+        if (!mStarted || mPaused) {
             return;
         }
         mPaused = true;
+        // The time left is taken now, not at the last tick, so restart goes on from here.
+        mLeftTime = mStopTimeInFuture - SystemClock.elapsedRealtime();
         mHandler.removeMessages(MSG);
     }
 
@@ -125,7 +127,7 @@ public abstract class CountDownTimer {
      * Resume the countdown after a pause.
      */
     public synchronized void restart() {
-        if (!mStarted) {
+        if (!mStarted || !mPaused) {
             return;
         }
         mPaused = false;

@@ -64,7 +64,7 @@ class NewsDetailsModel : ZLBaseDataModel() {
             }
             optJSONObject("video_data")?.optJSONArray("list")?.forEachObject {
                 newsModel.analyzeDetails(it)
-                newsDataList.add(NewsModel(117).analyzeDetails(it))
+                newsDataList.add(NewsModel(117).analyzeDetails(it).also { followed = it.followed })
                 newsDataList.add(ZLBaseDataModel(106))
             }
             // newsHotModel and the list entry are separate instances parsed from the same JSON, so

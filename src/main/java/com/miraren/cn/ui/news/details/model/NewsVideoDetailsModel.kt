@@ -32,10 +32,10 @@ class NewsVideoDetailsModel : ZLBaseDataModel() {
         json?.apply {
 
             // Each video is parsed into the same newsVideoModel, so with several entries the
-            // fields parsed last win.
+            // fields parsed last win, followed included.
             optJSONObject("video_data")?.optJSONArray("list")?.forEachObject {
                 newsVideoModel.analyzeDetails(it)
-                newsDataList.add(NewsModel(117).analyzeDetails(it))
+                newsDataList.add(NewsModel(117).analyzeDetails(it).also { followed = it.followed })
                 newsDataList.add(ZLBaseDataModel(106))
             }
 
@@ -51,7 +51,7 @@ class NewsVideoDetailsModel : ZLBaseDataModel() {
     }
 
     /**
-     * followed is never set by analyze, so this stays false until changeFollowed is called.
+     * Only the value 1 means followed.
      */
     fun isFollowed(): Boolean {
         return followed == 1
