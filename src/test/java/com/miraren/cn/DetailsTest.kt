@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import cn.sharesdk.onekeyshare.OnekeyShare
+import com.bellevia.zltool.view.model.ImageModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.miraren.cn.ui.VideoActivity
@@ -185,10 +186,10 @@ class DetailsTest : AppTest() {
         val post = JSONObject().put("post_id", "7").put("post_title", "t").put("followed", 1).put("post_collected", "1")
         val hot = list(JSONObject().put("post_id", "8").put("post_title", "a"), JSONObject().put("post_id", "9").put("post_title", "b"))
         val ad = JSONObject().put("image_url", "http://x/ad.png").put("img_size", "690x200").put("target", JSONObject().put("mode", "param"))
-        val m = NewsDetailsModel().apply { analyze(JSONObject().put("adv1", ad).put("adv2", JSONObject().put("image_url", "http://x/b.png"))
-            .put("post_data", list(post)).put("hot_posts", hot).put("hot_videos", list())) }
+        val m = NewsDetailsModel().apply { analyze(JSONObject().put("adv1", ad).put("post_data", list(post)).put("hot_posts", hot).put("hot_videos", list())) }
         assertEquals(listOf(1, 106, 104, 999), m.newsDataList.map { it.itemType })
-        assertEquals(listOf("http://x/ad.png", "690x200", "param", "1x1"), listOf(m.adModelOne.url, m.adModelOne.size, m.adModelOne.targetModel.mode, m.adModelTwo.size))
+        assertEquals(listOf("http://x/ad.png", "690x200", "param", ""), listOf(m.adModelOne.url, m.adModelOne.size, m.adModelOne.targetModel.mode, m.adModelTwo.url))
+        assertEquals("1x1", ImageModel().apply { analyze(JSONObject().put("image_url", "http://x/b.png")) }.size)
         assertEquals(listOf("1", "2"), m.newsHotModel.dataList.map { (it as NewsHotItemModel).index })
         assertEquals("t" to "1", m.newsModel.post_title to m.newsModel.post_collected)
         assertTrue(m.isFollowed())
