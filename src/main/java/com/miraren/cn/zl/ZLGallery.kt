@@ -3,10 +3,15 @@ package com.miraren.cn.zl
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.miraren.cn.base.BaseActivity
+import com.miraren.cn.common.UploadModel
 import com.miraren.cn.zl.fragment.BaseFragment
+import com.bellevia.zltool.view.log
+import com.bellevia.zltool.view.net.ZLNetUtils
 import com.bellevia.zltool.view.util.ZLPermission
 import java.lang.ref.WeakReference
 
@@ -70,4 +75,18 @@ class ZLGallery {
 	}
 
 
+}
+
+inline fun ImageView.uploadPhoto(path: String, progressView: View?, crossinline block: (path: String) -> Unit) {
+	// The progress view is shown before the request starts; a null view is simply skipped.
+	progressView?.visibility = View.VISIBLE
+	ZLNetUtils<UploadModel>(context, UploadModel::class.java)
+			.setUrl("upload_file")
+			.setLoadingMessage("正在上传")
+			.uploadPhoto(path, progressView) {
+				"返回地址：${imageUrl}".log()
+				// The block receives the server-returned imageUrl, not the local path that was
+				// uploaded.
+				block.invoke(imageUrl)
+			}
 }

@@ -1,5 +1,6 @@
 package com.miraren.cn.ui.login
 
+import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import androidx.collection.arrayMapOf
@@ -85,5 +86,18 @@ class LoginActivity:BaseActivity<LoginActivityLayoutBinding>() {
                 finish()
             }
 
+    }
+}
+
+/**
+ * Runs the block only when the account service reports a login; otherwise the block is dropped,
+ * not deferred, and the login screen is opened instead.
+ */
+fun needLogin(context: Context, block:()->Unit){
+    if (AccountServiceImpl.getInstance().isLogin()){
+        block()
+    }else{
+        toast("请先登陆", context)
+        context.startActivity(Intent(context, LoginActivity::class.java))
     }
 }

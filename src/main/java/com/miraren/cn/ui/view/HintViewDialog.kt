@@ -12,6 +12,7 @@ import com.miraren.cn.R
 import com.miraren.cn.databinding.DialogHintLayoutBinding
 import com.bellevia.zltool.view.dismiss
 import com.bellevia.zltool.view.layoutInflater
+import com.bellevia.zltool.view.show
 import com.bellevia.zltool.view.util.forEachObject
 import com.bellevia.zltool.view.util.string
 import org.json.JSONArray
@@ -116,4 +117,13 @@ class HintViewDialog : LinearLayoutCompat {
             }
         }
     }
+}
+
+/**
+ * Shows a one-button notice whose confirm button just dismisses.
+ */
+fun HintViewDialog.show(message: CharSequence) {
+    setMessage(message)
+            .setRightText("我知道了")
+            .show()
 }

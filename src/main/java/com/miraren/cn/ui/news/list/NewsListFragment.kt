@@ -5,12 +5,20 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.collection.arrayMapOf
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.miraren.cn.R
 import com.miraren.cn.databinding.NewsListFragmentLayoutBinding
 import com.miraren.cn.ui.news.list.model.NewsDataModel
+import com.miraren.cn.ui.news.list.view.NewsItem110View
+import com.miraren.cn.ui.news.list.view.NewsItemCalendarView
+import com.miraren.cn.ui.news.list.view.NewsItemHotView
 import com.miraren.cn.ui.news.list.view.NewsItemImageView
+import com.miraren.cn.ui.news.list.view.NewsItemRecommendView
+import com.miraren.cn.ui.news.list.view.NewsItemTypeView
+import com.miraren.cn.ui.news.list.view.NewsItemView
+import com.miraren.cn.ui.view.ItemSpaceView
 import com.miraren.cn.zl.fragment.BaseFragment
 import com.miraren.cn.zl.loadDataComplete
 import com.miraren.cn.zl.loadMore
@@ -18,6 +26,7 @@ import com.miraren.cn.zl.refresh
 import com.bellevia.zltool.view.addData
 import com.bellevia.zltool.view.addItemType
 import com.bellevia.zltool.view.getTempAdapter
+import com.bellevia.zltool.view.initVertical
 import com.bellevia.zltool.view.setData
 import com.bellevia.zltool.view.startRefresh
 import com.bellevia.zltool.view.net.ZLNetUtils
@@ -105,5 +114,42 @@ open class NewsListFragment : BaseFragment<NewsListFragmentLayoutBinding> {
         if(newsDataList.size<20) loadMoreView?.text ="没有更多"
         else loadMoreView?.text="正在加载更多"
     }
+
+}
+
+//初始化 新闻类型
+fun RecyclerView.initNewsItemType(){
+    // Each addItemType registers a row renderer for the adapter; view types 102, 111, 101 and 107
+    // are distinct types even though 101 and 107 share one layout.
+    initVertical()
+    addItemType(ItemSpaceView())
+    addItemType(NewsItemView(102,R.layout.news_item_layout))
+    addItemType(NewsItemView(111, R.layout.news_item_111_layout))
+    addItemType(NewsItemView(101, R.layout.news_item_101_layout))
+    addItemType(NewsItemView(107, R.layout.news_item_101_layout))
+    addItemType(NewsItemRecommendView())
+    addItemType(NewsItemHotView())
+    addItemType(NewsItemCalendarView())
+    addItemType(NewsItemTypeView())
+    addItemType(NewsItem110View())
+}
+
+/**
+ * Registers the same renderers as initNewsItemType but with NewsItemImageView, and in a different
+ * order.
+ */
+fun RecyclerView.initItemType(){
+    initVertical()
+    addItemType(ItemSpaceView())
+    addItemType(NewsItemView(102,R.layout.news_item_layout))
+    addItemType(NewsItemView(111, R.layout.news_item_111_layout))
+    addItemType(NewsItemView(101, R.layout.news_item_101_layout))
+    addItemType(NewsItemView(107, R.layout.news_item_101_layout))
+    addItemType(NewsItemImageView())
+    addItemType(NewsItemTypeView())
+    addItemType(NewsItemRecommendView())
+    addItemType(NewsItemHotView())
+    addItemType(NewsItem110View())
+    addItemType(NewsItemCalendarView())
 
 }
