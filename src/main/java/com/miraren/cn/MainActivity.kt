@@ -17,8 +17,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun initView() {
         switchFragment(0)
         // Reselecting the current tab is ignored so its fragment is not switched again.
-        binding.mainBottomNavigationView.blockBack { t ->
-            if (t != AccountServiceImpl.mainActivityIndex) switchFragment(t)
+        binding.mainBottomNavigationView.blockBack { index ->
+            if (index != AccountServiceImpl.mainActivityIndex) switchFragment(index)
         }
     }
 

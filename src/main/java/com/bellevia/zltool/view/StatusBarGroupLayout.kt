@@ -12,8 +12,8 @@ class StatusBarGroupLayout @JvmOverloads constructor(context: Context, attrs: At
 
     init {
         orientation = VERTICAL
-        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
-        val statusBarHeight = if (id > 0) resources.getDimensionPixelSize(id) else 0
+        val statusBarHeightId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeight = if (statusBarHeightId > 0) resources.getDimensionPixelSize(statusBarHeightId) else 0
         setPadding(paddingLeft, paddingTop + statusBarHeight, paddingRight, paddingBottom)
     }
 }

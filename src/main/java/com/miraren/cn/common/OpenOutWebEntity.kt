@@ -15,11 +15,11 @@ class OpenOutWebEntity: RouterOperation {
         // starting anything.
         if(param.startsWith("{") && param.endsWith("}")){
             try {
-                val tjson = JSONObject(param)
-                val data = Intent()
-                data.action = "android.intent.action.VIEW"
-                data.data = Uri.parse(tjson.optString("link"))
-                context.startActivity(data)
+                val json = JSONObject(param)
+                val intent = Intent()
+                intent.action = "android.intent.action.VIEW"
+                intent.data = Uri.parse(json.optString("link"))
+                context.startActivity(intent)
             } catch (e: JSONException) {
                 // Malformed JSON is only logged, and no activity is started.
                 e.printStackTrace()

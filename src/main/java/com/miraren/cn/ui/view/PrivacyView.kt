@@ -39,39 +39,39 @@ class PrivacyView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         spannableBuilder.append("。为保证您账户的安全，我们仅会在您授权的前提下收集、使用并存储您的设备信息和必要信息。未经您的授权同意，我们不会将您的信息共享给第三方或用于您未授权的其它用途。")
         // 为特定部分的文本设置超链接
-        val start = "我们非常重视您的用户权益和个人信息的保护，请您在使用前仔细阅读".length
-        val end = start + "《用户协议》".length
+        val agreementStart = "我们非常重视您的用户权益和个人信息的保护，请您在使用前仔细阅读".length
+        val agreementEnd = agreementStart + "《用户协议》".length
         // The second link starts after the one-character joiner, so it begins one past the end of
         // the first link.
-        val start1 = end + "和".length
-        val end1 = start1 + "《隐私政策》".length
+        val privacyStart = agreementEnd + "和".length
+        val privacyEnd = privacyStart + "《隐私政策》".length
         // Each bracketed title gets a clickable span that opens its page in WebActivity, plus a
         // colour span over the same range.
         spannableBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebActivity.launch(context, "user-agreement?app_view=true")
             }
-        }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         spannableBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebActivity.launch(context, "privacy-policy?app_view=true")
             }
-        }, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
         spannableBuilder.setSpan(
             ForegroundColorSpan(getColor(R.color.c_news_type)),
-            start,
-            end,
+            agreementStart,
+            agreementEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
 
         spannableBuilder.setSpan(
             ForegroundColorSpan(getColor(R.color.c_news_type)),
-            start1,
-            end1,
+            privacyStart,
+            privacyEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 

@@ -68,7 +68,7 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 if (!TextUtils.isEmpty(it)) {
                     mSearchHistoryList.addHistoryWord(it)
                 }
-                block?.let { it1 -> it1(it) }
+                block?.let { callback -> callback(it) }
             })
         }
         val headModel = SearchItemHeadModel()

@@ -15,15 +15,15 @@ class News110Model : ZLBaseDataModel(110) {
     var term_id = ""
     var term_name = ""
     val dataList = ArrayList<MultiItemEntity>()
-    override fun analyze(mJson: JSONObject?) {
-        super.analyze(mJson)
-        mJson?.let {
-            it.optJSONObject("data")?.let { it2 ->
-                term_id = it2.string("term_id")
-                term_name = it2.string("term_name")
+    override fun analyze(json: JSONObject?) {
+        super.analyze(json)
+        json?.let {
+            it.optJSONObject("data")?.let { data ->
+                term_id = data.string("term_id")
+                term_name = data.string("term_name")
                 // Each entry goes through NewsModel.analyzeDetails, so list items are read flat
                 // rather than from a nested "data" object.
-                it2.optJSONArray("list")?.forEachObject(onObject = {
+                data.optJSONArray("list")?.forEachObject(onObject = {
                     dataList.add(NewsModel().analyzeDetails(it))
                 })
             }
@@ -34,9 +34,9 @@ class News110Model : ZLBaseDataModel(110) {
      * Unlike analyze, this reads "list" at the top level into NewsHotItemModel items and leaves
      * term_id and term_name untouched.
      */
-    fun analyzeDetails(mJson: JSONObject?): News110Model {
-        super.analyze(mJson)
-        mJson?.let {
+    fun analyzeDetails(json: JSONObject?): News110Model {
+        super.analyze(json)
+        json?.let {
            dataList.addAll(Model.createModel(NewsHotItemModel::class.java,it.optJSONArray("list")))
         }
         return this

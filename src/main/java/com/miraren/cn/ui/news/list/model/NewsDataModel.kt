@@ -10,9 +10,9 @@ import org.json.JSONObject
 class NewsDataModel(var taxonomy: String = "category") : ZLBaseDataModel() {
     val newsDataList = mutableListOf<MultiItemEntity>()
     var totalPosts = 0
-    override fun analyze(mJson: JSONObject?) {
-        super.analyze(mJson)
-        mJson?.let {
+    override fun analyze(json: JSONObject?) {
+        super.analyze(json)
+        json?.let {
             // Each entry is dispatched on its "type" string; a missing or unknown type adds
             // nothing, so such entries are silently dropped.
             it.optJSONArray("list")?.forEachObject(onObject = {

@@ -14,9 +14,9 @@ class NewsHotItemModel(var taxonomy: String = "") : ZLBaseDataModel() {
     var index = ""
     var post_id = ""
 
-    override fun analyze(mJson: JSONObject?) {
-        super.analyze(mJson)
-        mJson?.let {
+    override fun analyze(json: JSONObject?) {
+        super.analyze(json)
+        json?.let {
             post_title = it.optString("post_title")
             post_id = it.optString("post_id")
         }

@@ -7,16 +7,16 @@ import org.json.JSONObject
 
 class NewsHotModel(var taxonomy: String = "") : ZLBaseDataModel(104) {
     val dataList = ArrayList<MultiItemEntity>()
-    override fun analyze(mJson: JSONObject?) {
-        super.analyze(mJson)
-        mJson?.let {
+    override fun analyze(json: JSONObject?) {
+        super.analyze(json)
+        json?.let {
             dataList.addAll(Model.createModel(NewsHotItemModel::class.java, it.optJSONArray("data")))
             // Indices are 1-based, e.g. three items get "1", "2", "3". The cast assumes every
             // entry is a NewsHotItemModel, which holds only while nothing else is added to
             // dataList.
-            dataList.forEachIndexed { index, indexTitleModel ->
-                (indexTitleModel as NewsHotItemModel).taxonomy = taxonomy
-                indexTitleModel.index = "${index + 1}"
+            dataList.forEachIndexed { index, hotItem ->
+                (hotItem as NewsHotItemModel).taxonomy = taxonomy
+                hotItem.index = "${index + 1}"
             }
         }
     }
@@ -25,13 +25,13 @@ class NewsHotModel(var taxonomy: String = "") : ZLBaseDataModel(104) {
      * Same as analyze but reads "list" instead of "data". Both append, so calling either twice
      * renumbers across the combined list.
      */
-    fun analyzeDetails(mJson: JSONObject?): NewsHotModel {
-        super.analyze(mJson)
-        mJson?.let {
+    fun analyzeDetails(json: JSONObject?): NewsHotModel {
+        super.analyze(json)
+        json?.let {
             dataList.addAll(Model.createModel(NewsHotItemModel::class.java, it.optJSONArray("list")))
-            dataList.forEachIndexed { index, indexTitleModel ->
-                (indexTitleModel as NewsHotItemModel).taxonomy = taxonomy
-                indexTitleModel.index = "${index + 1}"
+            dataList.forEachIndexed { index, hotItem ->
+                (hotItem as NewsHotItemModel).taxonomy = taxonomy
+                hotItem.index = "${index + 1}"
             }
         }
         return this

@@ -19,25 +19,25 @@ class NewsModel(itemType: Int = 0) : ZLBaseDataModel(itemType) {
 
     var post_author = ""
 
-    override fun analyze(mJson: JSONObject?) {
-        super.analyze(mJson)
-        mJson?.let {
+    override fun analyze(json: JSONObject?) {
+        super.analyze(json)
+        json?.let {
             // An explicit item type from the constructor wins; only the default 0 is replaced by
             // the JSON "type", which falls back to 0 when absent.
             if (itemType == 0) {
                 itemType = it.optInt("type", 0)
             }
             // Fields come from a nested "data" object; without it they all stay empty.
-            it.optJSONObject("data")?.let { it2 ->
-                post_id = it2.optString("post_id")
-                post_title = it2.optString("post_title")
-                post_excerpt = it2.optString("post_excerpt")
-                post_date = it2.optString("post_date")
-                post_thumb = it2.optString("post_thumb")
-                term_id = it2.optString("term_id")
-                term_name = it2.optString("term_name")
-                video_file = it2.optString("video_file")
-                post_author = it2.optString("post_author")
+            it.optJSONObject("data")?.let { data ->
+                post_id = data.optString("post_id")
+                post_title = data.optString("post_title")
+                post_excerpt = data.optString("post_excerpt")
+                post_date = data.optString("post_date")
+                post_thumb = data.optString("post_thumb")
+                term_id = data.optString("term_id")
+                term_name = data.optString("term_name")
+                video_file = data.optString("video_file")
+                post_author = data.optString("post_author")
             }
 
         }
@@ -47,9 +47,9 @@ class NewsModel(itemType: Int = 0) : ZLBaseDataModel(itemType) {
      * Reads the same fields flat from the object itself, plus post_collected, followed and
      * post_permalink, which analyze never sets, and it does not touch itemType.
      */
-    fun analyzeDetails(mJson: JSONObject?): NewsModel {
-        super.analyze(mJson)
-        mJson?.let {
+    fun analyzeDetails(json: JSONObject?): NewsModel {
+        super.analyze(json)
+        json?.let {
             post_id = it.optString("post_id")
             post_title = it.optString("post_title")
             post_excerpt = it.optString("post_excerpt")

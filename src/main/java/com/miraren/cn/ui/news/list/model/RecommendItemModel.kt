@@ -15,9 +15,9 @@ class RecommendItemModel : ZLBaseDataModel() {
     /**
      * taxonomy is not parsed and keeps whatever the owner assigns.
      */
-    override fun analyze(mJson: JSONObject?) {
-        super.analyze(mJson)
-        mJson?.let {
+    override fun analyze(json: JSONObject?) {
+        super.analyze(json)
+        json?.let {
             followed = it.optInt("followed")
             name = it.optString("name")
             term_id = it.optString("term_id")

@@ -97,8 +97,8 @@ class AccountServiceImpl : ZLBaseViewModel(), ZLIAccountService {
         }
     var hasPush: Boolean
         get() = ZLPrePreferences.instance().getBooleanDate(KEY_PUSH)
-        set(userGender) {
-            ZLPrePreferences.instance().putBooleanDate(KEY_PUSH, userGender)
+        set(value) {
+            ZLPrePreferences.instance().putBooleanDate(KEY_PUSH, value)
         }
 
     /**
