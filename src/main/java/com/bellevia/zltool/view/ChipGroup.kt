@@ -8,13 +8,13 @@ fun <T : ChipGroupItemEntity> ChipGroup.setData(data: List<T>) {
     // Children are rebuilt from scratch on every call, so no view state survives.
     this.removeAllViews()
     data.forEach {
-        (TextView(this.context).apply {
+        TextView(this.context).apply {
             setBackgroundColor(android.graphics.Color.RED)
             setPadding(this@setData.dp2px(5), this@setData.dp2px(2), this@setData.dp2px(5), this@setData.dp2px(2))
             round(this@setData.dp2px(10))
             textSize(12)
             text = it.chipName
-        } as View).apply {
+        }.apply {
             this@setData.addView(this, this@setData.childCount, ChipGroup.LayoutParams(ChipGroup.LayoutParams.WRAP_CONTENT, ChipGroup.LayoutParams.WRAP_CONTENT))
         }
     }
@@ -23,13 +23,13 @@ fun <T : ChipGroupItemEntity> ChipGroup.setData(data: List<T>) {
 fun ChipGroup.setDataString(data: List<String>) {
     this.removeAllViews()
     data.forEach {
-        (TextView(this.context).apply {
+        TextView(this.context).apply {
             setBackgroundColor(android.graphics.Color.RED)
             setPadding(this@setDataString.dp2px(5), this@setDataString.dp2px(2), this@setDataString.dp2px(5), this@setDataString.dp2px(2))
             round(this@setDataString.dp2px(10))
             textSize(12)
             text = it
-        } as View).apply {
+        }.apply {
             this@setDataString.addView(this, this@setDataString.childCount, ChipGroup.LayoutParams(ChipGroup.LayoutParams.WRAP_CONTENT, ChipGroup.LayoutParams.WRAP_CONTENT))
         }
     }

@@ -17,7 +17,7 @@ open class Color : android.graphics.Color() {
             }
         }
 
-        fun getRandomColor() = argb(0xfF, Random.nextInt(256), Random.nextInt(256), Random.nextInt(256))
+        fun getRandomColor() = argb(0xFF, Random.nextInt(256), Random.nextInt(256), Random.nextInt(256))
 
         /**
          * Only #RRGGBB or #AARRGGBB are accepted; matches() covers the whole string, so "#fff" and

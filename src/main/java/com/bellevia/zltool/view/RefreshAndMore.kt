@@ -41,7 +41,7 @@ fun <T : View> T.refresh(colors: IntArray, block: T.() -> Unit): T {
             // slot.
             val index = it.children.indexOf(this@refresh)
             it.removeView(this@refresh)
-            addView(this@refresh, ViewGroup.LayoutParams(-1,-1))
+            addView(this@refresh, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT))
             it.addView(this, index, layoutParams)
         }
     }
@@ -79,12 +79,7 @@ fun RecyclerView.loadMore(itemSize: Int = 20, block: LoadMoreEvent.() -> Unit): 
 }
 
 fun RecyclerView.loadDataComplete(canPreLoadMore: Boolean = true): View {
-    (getTag(R.id.load_more_loading_view)).run {
-        when (this) {
-            is LoadMoreEvent -> this
-            else -> null
-        }
-    }?.loadDataComplete(canPreLoadMore)
+    (getTag(R.id.load_more_loading_view) as? LoadMoreEvent)?.loadDataComplete(canPreLoadMore)
     // Also stops the spinner of a wrapper added by refresh.
     if (parent != null) {
         (parent as? SwipeRefreshLayout)?.run {
@@ -104,8 +99,8 @@ fun <T : View> RecyclerView.setDefaultView(defaultClass: Class<T>): T? {
     return if (this.getTempAdapter().getData().isEmpty()) {
         val view = defaultClass.getDeclaredConstructor(Context::class.java).newInstance(this.context)
         this.getTempAdapter().setHeaderView(view)
-        view.layoutParams = (view.layoutParams as ViewGroup.LayoutParams).apply { height = this@setDefaultView.height;width = this@setDefaultView.width }
-        view!!
+        view.layoutParams = view.layoutParams.apply { height = this@setDefaultView.height;width = this@setDefaultView.width }
+        view
     } else {
         this.getTempAdapter().removeAllHeaderView()
         null

@@ -18,16 +18,15 @@ fun <T: View> T.refresh(block:T.()->Unit) : T = refresh(0xFFFF2840.toInt()) { bl
 fun <T: View> T.refresh(vararg colors: Int, block:T.()->Unit) : T{
     //给下拉刷新初始化
     this.parent?.let {
-        val rf = parent
         // Skipped if the view is already wrapped, so a repeated call adds no second layer.
-        if (rf !is SwipeRefreshLayout){
+        if (it !is SwipeRefreshLayout){
             val srl = SwipeRefreshLayout(context)
             srl.setColorSchemeColors(*colors)
             srl.layoutParams = layoutParams
             srl.setOnRefreshListener{
                 this.block()
             }
-            val vg = rf as ViewGroup
+            val vg = it as ViewGroup
             // The position is taken before removal so the wrapper goes back into the same slot.
             val index = vg.children.indexOf(this)
             vg.removeView(this)
@@ -62,9 +61,9 @@ inline fun <T:View> T.startRefresh(block:T.()->Unit):T {
  * The event is stored under R.id.refresh so that loadDataComplete can find it later.
  */
 fun RecyclerView.loadMore(itemSize :Int = 20,block:LoadMoreEvent.() -> Unit):RecyclerView{
-    val x = LoadMoreEvent(itemSize, block)
-    this.setTag(R.id.refresh,x)
-    this.addOnScrollListener(x)
+    val loadMoreEvent = LoadMoreEvent(itemSize, block)
+    this.setTag(R.id.refresh,loadMoreEvent)
+    this.addOnScrollListener(loadMoreEvent)
     return this
 }
 /**

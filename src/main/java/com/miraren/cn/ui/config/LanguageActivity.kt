@@ -33,7 +33,6 @@ class LanguageActivity : BaseActivity<ListButtonLayoutBinding>() {
 
         val res = resources
         val configuration = res.configuration
-        val displayMetrics = res.displayMetrics
         Log.d("zld", "---" + configuration.locales[0].language + " --- " + configuration.locales[0].country)
         Log.d("zld", "---" + configuration.locales)
 

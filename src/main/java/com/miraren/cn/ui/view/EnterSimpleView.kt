@@ -32,9 +32,9 @@ class EnterSimpleView : LinearLayoutCompat {
         editText.setTextColor(getColor(R.color.z_text_3))
         editText.setPadding(dp(com.miraren.cn.R.dimen.dp10), 0, dp(com.miraren.cn.R.dimen.dp10), 0)
         editText.backgroundColor(dp(com.miraren.cn.R.dimen.dp10), getColor(R.color.z_background))
-        // -1 is MATCH_PARENT: the field fills the width at a fixed 40dp height, with 10dp margins
+        // The field fills the width at a fixed 40dp height, with 10dp margins
         // on every side.
-        val params = LayoutParams(-1, dp(com.miraren.cn.R.dimen.dp40))
+        val params = LayoutParams(LayoutParams.MATCH_PARENT, dp(com.miraren.cn.R.dimen.dp40))
         params.setMargins(
             dp(com.miraren.cn.R.dimen.dp10),
             dp(com.miraren.cn.R.dimen.dp10),

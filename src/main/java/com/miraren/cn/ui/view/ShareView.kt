@@ -32,36 +32,35 @@ class ShareView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Lin
      * click time.
      */
     private var permalink: String = ""
-    var oneLeyShare: OnekeyShare = OnekeyShare()
+    var oneKeyShare: OnekeyShare = OnekeyShare()
 
     init {
         // Initialised before any click handler can call MobSDK.getContext() to show the share
         // dialog.
         MobSDK.init(context)
-        val shareView = this
         binding.closeView.setOnClickListener {
-            shareView.dismiss()
+            dismiss()
         }
         // Every button reuses the one OnekeyShare, so the content comes from the last setNewsModel
         // call and only the platform changes per click.
         binding.facebook.setOnClickListener {
-            oneLeyShare.setPlatform("Facebook")
-            oneLeyShare.show(MobSDK.getContext())
+            oneKeyShare.setPlatform("Facebook")
+            oneKeyShare.show(MobSDK.getContext())
         }
         binding.weibo.setOnClickListener {
-            oneLeyShare.setPlatform("SinaWeibo")
-            oneLeyShare.show(MobSDK.getContext())
+            oneKeyShare.setPlatform("SinaWeibo")
+            oneKeyShare.show(MobSDK.getContext())
         }
         binding.wechat.setOnClickListener {
-            oneLeyShare.setPlatform("Wechat")
-            oneLeyShare.show(MobSDK.getContext())
+            oneKeyShare.setPlatform("Wechat")
+            oneKeyShare.show(MobSDK.getContext())
         }
         binding.wechatMoments.setOnClickListener {
-            oneLeyShare.setPlatform("WechatMoments")
-            oneLeyShare.show(MobSDK.getContext())
+            oneKeyShare.setPlatform("WechatMoments")
+            oneKeyShare.show(MobSDK.getContext())
         }
         binding.copy.setOnClickListener {
-            permalink.copy(shareView.context)
+            permalink.copy(context)
             it.toast("成功复制到粘贴板中$permalink")
         }
     }
@@ -72,11 +71,11 @@ class ShareView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Lin
      */
     fun setNewsModel(newsModel: NewsModel): ShareView {
         this.permalink = newsModel.post_permalink
-        oneLeyShare.setTitle(newsModel.post_title)
-        oneLeyShare.setTitleUrl(newsModel.post_permalink)
-        oneLeyShare.setText(newsModel.post_author)
-        oneLeyShare.setImageUrl(newsModel.post_thumb)
-        oneLeyShare.setUrl(newsModel.post_permalink)
+        oneKeyShare.setTitle(newsModel.post_title)
+        oneKeyShare.setTitleUrl(newsModel.post_permalink)
+        oneKeyShare.setText(newsModel.post_author)
+        oneKeyShare.setImageUrl(newsModel.post_thumb)
+        oneKeyShare.setUrl(newsModel.post_permalink)
         return this
     }
 }

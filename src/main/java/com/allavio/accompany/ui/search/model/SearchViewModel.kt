@@ -28,8 +28,6 @@ class SearchViewModel : ZLBaseDataModel() {
     override fun analyze(json: JSONObject?) {
         super.analyze(json)
 
-        json?.jsonArrayZL("search_keyword")
-
         // Each object's "words" value is appended, so calling analyze again adds duplicates
         // because the list is never cleared.
         json?.jsonArrayZL("search_keyword")?.forEachObject { j ->

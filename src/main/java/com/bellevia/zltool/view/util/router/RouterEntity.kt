@@ -25,13 +25,11 @@ internal class RouterEntity<T : Activity>(val clazz: Class<T>) : RouterOperation
             try {
                 val jsonObject = JSONObject(param)
                 val iterator = jsonObject.keys()
-                var key: String
-                var value: String
                 while (iterator.hasNext()) {
-                    key = iterator.next()
+                    val key = iterator.next()
                     // getString turns non-string values such as numbers or nested objects into
                     // their string form, so every extra arrives as a String.
-                    value = jsonObject.getString(key)
+                    val value = jsonObject.getString(key)
                     intent.putExtra(key, value)
                 }
             } catch (e: JSONException) {

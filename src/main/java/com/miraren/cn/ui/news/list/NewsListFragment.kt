@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.collection.arrayMapOf
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.miraren.cn.R
 import com.miraren.cn.databinding.NewsListFragmentLayoutBinding
@@ -71,7 +70,7 @@ open class NewsListFragment : BaseFragment<NewsListFragmentLayoutBinding> {
         // A termId of "0" gets no footer, so loadMoreView stays null and setData's text updates do
         // nothing.
         if("0"!=termId) {
-            val adapter = binding.recyclerView.getTempAdapter() as BaseQuickAdapter<*, *>
+            val adapter = binding.recyclerView.getTempAdapter()
             val footView = LayoutInflater.from(context).inflate(R.layout.load_list_layout, null)
             loadMoreView = footView.findViewById(R.id.titleTextView)
             adapter.addFooterView(footView)

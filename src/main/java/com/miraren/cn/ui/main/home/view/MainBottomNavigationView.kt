@@ -15,8 +15,8 @@ class MainBottomNavigationView : LinearLayoutCompat {
      * Inflated lazily with attachToRoot true, so the layout joins this view on first access, which
      * happens in the constructor.
      */
-    private val binding by lazy { DataBindingUtil.inflate(layoutInflater,
-        R.layout.main_button_navigation_view_layout, this, true) as MainButtonNavigationViewLayoutBinding }
+    private val binding: MainButtonNavigationViewLayoutBinding by lazy { DataBindingUtil.inflate(layoutInflater,
+        R.layout.main_button_navigation_view_layout, this, true) }
 
 
     var index = 0
@@ -61,16 +61,16 @@ class MainBottomNavigationView : LinearLayoutCompat {
     ) {
         // Stored before any styling, so `index` changes even when the value matches no tab.
         this.index = index
-        val binText = getColor(R.color.c_navigation_nor)
+        val normalTextColor = getColor(R.color.c_navigation_nor)
 
         binding.mainButtonNavigation1.setImageResource(R.mipmap.main_tab_home_nor)
-        binding.mainTextNavigation1.setTextColor(binText)
+        binding.mainTextNavigation1.setTextColor(normalTextColor)
 
         binding.mainButtonNavigation2.setImageResource(R.mipmap.main_tab_video_nor)
-        binding.mainTextNavigation2.setTextColor(binText)
+        binding.mainTextNavigation2.setTextColor(normalTextColor)
 
         binding.mainButtonNavigation3.setImageResource(R.mipmap.main_tab_mine_nor)
-        binding.mainTextNavigation3.setTextColor(binText)
+        binding.mainTextNavigation3.setTextColor(normalTextColor)
 
 
         // The highlight must come after the reset above, or the normal icons would overwrite it.

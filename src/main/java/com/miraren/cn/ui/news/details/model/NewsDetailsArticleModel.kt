@@ -23,12 +23,10 @@ class NewsDetailsArticleModel : ZLBaseDataModel() {
     override fun analyze(json: JSONObject?): Unit {
         super.analyze(json)
         // Each call to analyze appends to searchHistoryList without clearing it, so parsing twice
-        // duplicates every keyword. The bare lookup on this line discards its result.
-        json?.jsonArrayZL("search_keyword")
+        // duplicates every keyword.
         json?.jsonArrayZL("search_keyword")?.forEachObject {
             // getString throws if an entry lacks "words", which stops the loop partway through.
-            val string= it.getString("words")
-            searchHistoryList.add(string)
+            searchHistoryList.add(it.getString("words"))
         }
     }
 }

@@ -11,9 +11,9 @@ import com.bellevia.zltool.view.ZLRecyclerViewItemView
 class NewsItemHotItemView : ZLRecyclerViewItemView<NewsHotItemModel>(0, R.layout.news_item_hot_item_layout) {
   override fun initViews(helper: BaseViewHolder, item: Any) {
     val model = item as NewsHotItemModel
-    // Shows the rank as "3." before the title; toString turns a null title into the text "null".
+    // Shows the rank as "3." before the title.
     helper.setText(R.id.numView, "${model.index}.")
-    helper.setText(R.id.contentView, model.post_title.toString())
+    helper.setText(R.id.contentView, model.post_title)
   }
 
   override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, item: Any, index: Int) {
