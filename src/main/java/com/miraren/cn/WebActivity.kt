@@ -42,50 +42,50 @@ class WebActivity : BaseActivity<WebLayoutBinding>() {
     }
 
     private fun formatWebUrl(url: String): String {
-        var mUrl: String
+        var result: String
         val str = url.trim { it <= ' ' }
         if (TextUtils.isEmpty(str)) {
-            mUrl = "http://www.newsportal.example/"
+            result = "http://www.newsportal.example/"
         } else {
-            mUrl = str
+            result = str
             if (!str.startsWith("http")) {
-                mUrl = "http://www.newsportal.example/$str"
+                result = "http://www.newsportal.example/$str"
             }
             // The Uri is parsed before the "?" is added, so it is only used to check whether fw is
             // already present.
-            val mUri = Uri.parse(mUrl)
-            if (!mUrl.contains("?")) {
-                mUrl = "$mUrl?"
+            val uri = Uri.parse(result)
+            if (!result.contains("?")) {
+                result = "$result?"
             }
-            mUrl = changeUrl(mUri, mUrl, "fw", "2")
+            result = changeUrl(uri, result, "fw", "2")
         }
 
-        return mUrl
+        return result
     }
 
-    private fun changeUrl(mUri: Uri, mUrl: String, key: String, value: String): String {
+    private fun changeUrl(uri: Uri, url: String, key: String, value: String): String {
         val result: String?
-        if (!TextUtils.isEmpty(mUri.getQueryParameter(key))) {
-            result = replace(mUrl, key, value)
+        if (!TextUtils.isEmpty(uri.getQueryParameter(key))) {
+            result = replace(url, key, value)
         } else {
-            result = appandUriQueryParam(mUrl, key, value)
+            result = appandUriQueryParam(url, key, value)
         }
         return result ?: ""
     }
 
-    private fun replace(mUrl: String?, key: String?, value: String?): String? {
-        return if (TextUtils.isEmpty(mUrl) or TextUtils.isEmpty(key)) {
-            mUrl
+    private fun replace(url: String?, key: String?, value: String?): String? {
+        return if (TextUtils.isEmpty(url) or TextUtils.isEmpty(key)) {
+            url
         } else {
             // Every "key=..." match up to the next "&" is replaced, and the match also covers keys
             // that merely end in key, such as "xfw".
-            mUrl?.replace("($key=[^&]*)".toRegex(), "$key=$value")
+            url?.replace("($key=[^&]*)".toRegex(), "$key=$value")
         }
     }
 
 
-    private fun appandUriQueryParam(mUrl: String, key: String, value: String): String {
-        val builder = Uri.parse(mUrl).buildUpon()
+    private fun appandUriQueryParam(url: String, key: String, value: String): String {
+        val builder = Uri.parse(url).buildUpon()
         builder.appendQueryParameter(key, value)
         return builder.build().toString()
     }

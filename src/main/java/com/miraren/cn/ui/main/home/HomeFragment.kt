@@ -64,7 +64,7 @@ class HomeFragment : BaseFragment<HomeFragmentLayoutBinding>() {
         ZLNetUtils(this, HomeDataModel::class.java).setUrl("app-menu").setLoadingMessage("1")
             .setParams(arrayMapOf("taxonomy" to "category", "hide_empty" to "true"))
             .get {
-                tapList.forEach {
+                tabList.forEach {
                     // Appends without clearing, so a second load would add the tabs again.
                     fragmentList.add(NewsListFragment(it.name, it.value))
                 }

@@ -10,7 +10,7 @@ class ItemModel : ZLBaseDataModel(109) {
 
     var post_id = ""
     var post_title = ""
-    var post_perma_link = ""
+    var post_permalink = ""
     var post_date = ""
     var term_name = ""
 
@@ -23,8 +23,7 @@ class ItemModel : ZLBaseDataModel(109) {
             post_title = obj.optString("post_title")
             post_date = obj.optString("post_date")
             term_name = obj.optString("term_name")
-            // The JSON key is "post_permalink", spelled differently from the property.
-            post_perma_link = obj.optString("post_permalink")
+            post_permalink = obj.optString("post_permalink")
         }
     }
 }

@@ -28,7 +28,7 @@ class ItemView: ZLRecyclerViewItemView<ItemModel>(109, R.layout.message_item_lay
     ) {
         super.onItemClick(adapter, view, item, index)
         // Opens the permalink even when it is empty, because the model defaults it to "".
-        WebActivity.launch(view.context, item.post_perma_link)
+        WebActivity.launch(view.context, item.post_permalink)
     }
 
 }

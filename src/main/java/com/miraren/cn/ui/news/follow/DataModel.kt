@@ -6,16 +6,16 @@ import com.bellevia.zltool.view.net.ZLBaseDataModel
 import org.json.JSONObject
 
 class DataModel : ZLBaseDataModel() {
-    val tapList = arrayListOf<MultiItemEntity>()
+    val tabList = arrayListOf<MultiItemEntity>()
 
     override fun analyze(json: JSONObject?) {
         super.analyze(json)
         if (json != null) {
             // Clearing first keeps a repeated analyze from appending the tabs twice; categories
             // come before video categories in the list.
-            tapList.clear()
-            tapList.addAll(Model.createModel(TabDataModel::class.java,json.optJSONArray("category")))
-            tapList.addAll(Model.createModel(TabDataModel::class.java,json.optJSONArray("video_cat")))
+            tabList.clear()
+            tabList.addAll(Model.createModel(TabDataModel::class.java,json.optJSONArray("category")))
+            tabList.addAll(Model.createModel(TabDataModel::class.java,json.optJSONArray("video_cat")))
         }
     }
 }

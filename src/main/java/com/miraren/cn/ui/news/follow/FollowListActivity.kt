@@ -22,12 +22,12 @@ class FollowListActivity : BaseActivity<ListLayoutBinding>(){
     }
 
     private fun initData() {
-        // The response is parsed into DataModel, whose tapList becomes the list data on success.
+        // The response is parsed into DataModel, whose tabList becomes the list data on success.
         ZLNetUtils(this, DataModel::class.java)
             .setUrl("app-get-followed-cats")
             .setLoadingMessage("1")
             .get {
-                binding.recyclerView.setData(tapList)
+                binding.recyclerView.setData(tabList)
             }.default {
                 binding.recyclerView.loadDataComplete()
             }

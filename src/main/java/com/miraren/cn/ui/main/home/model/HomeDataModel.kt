@@ -6,15 +6,15 @@ import org.json.JSONObject
 
 class HomeDataModel : ZLBaseDataModel() {
     
-    val tapList = arrayListOf<HomeTabDataModel>()
+    val tabList = arrayListOf<HomeTabDataModel>()
     
     override fun analyze(json: JSONObject?) {
         super.analyze(json)
         json?.let {
             // Cleared first so a repeated parse replaces the tabs instead of appending to them.
-            tapList.clear()
+            tabList.clear()
             // A missing "list" array is passed on as null.
-            tapList.addAll(Model.createModel(HomeTabDataModel::class.java, it.optJSONArray("list")))
+            tabList.addAll(Model.createModel(HomeTabDataModel::class.java, it.optJSONArray("list")))
         }
     }
 }
